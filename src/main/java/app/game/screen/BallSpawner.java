@@ -1,0 +1,115 @@
+package app.game.screen;
+
+import com.badlogic.gdx.physics.box2d.Body;
+
+import game.assets.AssetLoader;
+import game.assets.BaseScreen;
+import game.sprite.DataSprite;
+
+/**
+ * Holds every ball body, parks balls that have landed at the launch point and shows the count
+ * still waiting to be launched.
+ */
+public class BallSpawner extends c.b.a.s.a.b_2 {
+    public BaseScreen game;
+    public c.b.a.p.p.i ballRegion;
+    public c.b.a.t.a_2<DataSprite> balls = new c.b.a.t.a_2<DataSprite>();
+    public float spawnX = 0f;
+    public float labelX = -100f;
+    public float ballY = AssetLoader.margin - 1;
+    public int ballCount = 0;
+    public long startTime = 0L;
+
+    public c.b.a.q.k velocity = new c.b.a.q.k();
+
+    public BallSpawner(BaseScreen game) {
+        this.game = game;
+        ballRegion = AssetLoader.sprites.get("ball");
+    }
+
+    @Override
+    public void a(float delta) {
+        super.a(delta);
+        for (DataSprite ball : balls) {
+            // While spawnX is non-zero, every enabled ball is moved to (spawnX, ballY) each frame.
+            // resetSpawnX sets it to 0, which stops this.
+            if (spawnX != 0 && ball.data.enabled) {
+                // park landed balls at the next launch point
+                c.b.a.q.k position = new c.b.a.q.k(spawnX, ballY);
+                Body body = ball.body;
+                body.jniSetTransform(body.a, position.a, position.b, 0f);
+            }
+            // ContactHandler resets index on block hits and increments it on other contacts, so 11
+            // contacts in a row without a block trigger a downward push.
+            if (ball.data.index > 10) {
+                // push down balls that keep bouncing without hitting a block
+                Body body = ball.body;
+                body.jniApplyForceToCenter(body.a, 0f, -2000f, true);
+                ball.data.index = 0;
+            }
+        }
+    }
+
+    public void spawnBalls(int number) {
+        for (int i = 0; i < number; i++) {
+            spawnBall();
+        }
+    }
+
+    public void spawnBall() {
+
+        // Only the first ball sets the launch x, to half of viewport.b_4. Later balls reuse the
+        // current spawnX.
+        if (balls.b == 0) {
+            spawnX = game.viewport.b_4 / 2f;
+        }
+        Body body = AssetLoader.createBody(game.getWorld(), "ball", spawnX, ballY, 0f);
+        DataSprite ball = new DataSprite(ballRegion, body);
+        balls.add(ball);
+    }
+
+    /**
+     * Returns true when ballCount is 0. Otherwise it is true while any ball has not been enabled
+     * by touching the anchor.
+     */
+    public boolean hasMovingBalls() {
+        if (ballCount == 0) {
+            return true;
+        }
+        boolean moving = false;
+        for (DataSprite ball : balls) {
+            if (!ball.data.enabled) {
+                moving = true;
+                break;
+            }
+        }
+        return moving;
+    }
+
+    public void resetSpawnX() {
+        spawnX = 0f;
+    }
+
+    public void resetTimer() {
+        ballCount = 0;
+        startTime = System.nanoTime();
+    }
+
+    @Override
+    public void a(c.b.a.p.p.a_2 batch, float parentAlpha) {
+        for (DataSprite ball : balls) {
+            ball.draw(batch, ((c.b.a.n.a.k) b.d.b.c_2.f).b());
+        }
+
+        // Example: 5 balls with ballCount 2 draws "x3". Any non-zero difference, including a
+        // negative one, draws a label.
+        int unspawned = balls.b - ballCount;
+        if (unspawned != 0) {
+            c.b.a.p.p.d_2 layout = new c.b.a.p.p.d_2();
+            layout.a(AssetLoader.fontSmall, "x" + unspawned);
+            AssetLoader.fontSmall.c.a();
+            AssetLoader.fontSmall.c.a(layout, labelX, ballY + 4f);
+            AssetLoader.fontSmall.c.a(batch);
+        }
+    }
+}

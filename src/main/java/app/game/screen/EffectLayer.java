@@ -1,0 +1,197 @@
+package app.game.screen;
+
+import com.badlogic.gdx.physics.box2d.Body;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Iterator;
+import java.util.Random;
+
+import game.assets.AssetLoader;
+import game.assets.BaseScreen;
+import game.sprite.BodyEffectSprite;
+import game.sprite.GlowStar;
+import game.sprite.NumberSprite;
+import game.sprite.SizedActor;
+import game.sprite.SpriteEffect;
+import game.sprite.BaseActor;
+import game.sprite.BodyActor;
+import game.sprite.Drawable;
+
+/**
+ * Grid of block actors in rows, plus the particle effects left behind when they are removed.
+ */
+public class EffectLayer extends c.b.a.s.a.e {
+    public BaseScreen game;
+    public Deque<SizedActor[]> rows = new ArrayDeque<SizedActor[]>();
+    public Listener listener;
+    public c.b.a.t.a_2<SpriteEffect> particles = new c.b.a.t.a_2<SpriteEffect>();
+    public float timer = 0f;
+    public boolean paused = false;
+    public int count = 0;
+
+    public interface Listener {
+    }
+
+    /**
+     * With force, slots are cleared and particles spawned, but no ball is counted and no star is
+     * spawned.
+     */
+    public final void removeFinished(boolean force) {    //removes if removed is true or if force=true
+        for (SizedActor[] row : rows) {
+            for (int i = 0; i < row.length; i++) {
+                SizedActor actor = row[i];
+                if (actor != null && (((BaseActor) actor).removed || force)) {
+                    // Every non-null slot must be a BodyActor, or this cast throws.
+                    BodyActor drawable = (BodyActor) actor;
+                    Body b = drawable.body;
+
+                    //Check the remove colour config and emit particle stuff
+                    if (actor instanceof NumberSprite) {
+                        c.b.a.p.p.e particle = new c.b.a.p.p.e(AssetLoader.sparkle2Effect);
+                        particles.add(new SpriteEffect(particle, b.a().a + actor.getWidth() / 2.0f, b.a().b + actor.getHeight() / 2.0f));
+                    } else if (actor instanceof BodyEffectSprite) {
+                        c.b.a.p.p.e particle = new c.b.a.p.p.e(AssetLoader.ballPoofEffect);
+                        particles.add(new SpriteEffect(particle, b.a().a + actor.getWidth() / 2.0f, b.a().b + actor.getHeight() / 2.0f));
+                        if (listener != null && !force) {
+                            // A non-null listener is assumed to be a GameScreen.GridListener.
+                            GameScreen screen = ((GameScreen.GridListener) listener).screen;
+                            screen.collectedBalls++;
+                            screen.game.app.controller.onPowerUpCollected();
+                        }
+
+                    } else if (actor instanceof GlowStar) {
+                        c.b.a.p.p.e particle = new c.b.a.p.p.e(AssetLoader.starsEffect);
+                        // Stars are offset by a third of their size, while the other types are
+                        // offset by half.
+                        particles.add(new SpriteEffect(particle, b.a().a + actor.getWidth() / 3.0f, b.a().b + actor.getHeight() / 3.0f));
+                        if (!force) {
+                            spawnStar(b.a().a, b.a().b, 0.75f);
+                        }
+
+                    }
+
+                    game.destroyBody(drawable.body);
+                    row[i] = null;
+                }
+            }
+            // This pruning runs once per row, so with no rows, finished particles stay in the
+            // list.
+            Iterator<SpriteEffect> iterator = particles.iterator();
+            while (iterator.hasNext()) {
+                SpriteEffect element = iterator.next();
+                if (element.finished) {
+                    iterator.remove();
+                }
+            }
+        }
+    }
+
+
+    public final c.b.a.q.k gridToPosition(int i, int j) {
+        // Example: i=2, j=3 gives x = 3*unitSize and y = 2*viewport.c_4 - margin - unitSize.
+        return new c.b.a.q.k(j * AssetLoader.unitSize, (i * game.viewport.c_4) - AssetLoader.margin - AssetLoader.unitSize);
+    }
+
+    public EffectLayer(BaseScreen game, Listener l) {
+        this.game = game;
+        this.listener = l;
+    }
+
+    public void markAllFinished() {
+        // Only the last row is marked. getLast throws NoSuchElementException when rows is empty.
+        for (SizedActor actor : rows.getLast()) {
+            if (actor != null) {
+                ((BaseActor) actor).removed = true;
+            }
+        }
+    }
+
+    /**
+     * Leaves rows and particles as they are.
+     */
+    public void reset() {
+        timer = 0f;
+        paused = false;
+    }
+
+    @Override
+    public void a(c.b.a.p.p.a_2 batch, float parentAlpha) {
+        for (SizedActor[] row : rows) {
+            for (Drawable column : row) {
+                if (column != null) {
+                    column.draw(batch, ((c.b.a.n.a.k) b.d.b.c_2.f).b());
+                }
+            }
+        }
+
+        for (SpriteEffect particle : particles) {
+            particle.draw(batch, ((c.b.a.n.a.k) b.d.b.c_2.f).b());
+        }
+
+
+        // Children such as spawned stars are drawn last, so they appear above blocks and
+        // particles.
+        super.a(batch, parentAlpha);
+    }
+
+    public void spawnStar(float x, float y, float d) {
+        StarSprite star = new StarSprite("glowingstar");
+        star.a(x, y);
+        c.b.a.s.a.j.h cb = new c.b.a.s.a.j.h();
+        cb.d = new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    ((GameScreen.GridListener) listener).screen.refresh(false);
+                }
+            }
+        };
+        // nextInt(500) + 300 gives a value from 300 to 799.
+        float scaleFac = new Random().nextInt(500) + 300;
+
+        c.b.a.s.a.j.g x1 = b.d.b.c_2.a(c.b.a.s.a.j.g.class);
+        x1.k = scaleFac;
+        x1.d = d;
+        x1.f = null;
+        star.a(x1);
+
+        c.b.a.s.a.j.d_2 x2 = b.d.b.c_2.a(c.b.a.s.a.j.d_2.class);
+        x2.l = 34;
+        x2.m = 71;
+        x2.d = d;
+        x2.f = null;
+
+        c.b.a.s.a.j.i x3 = b.d.b.c_2.a(c.b.a.s.a.j.i.class);
+        x3.l = 0;
+        x3.m = 0;
+        // Example: d=0.75 gives 0.5.
+        x3.d = d / 1.5f;
+        x3.f = null;
+
+        c.b.a.s.a.j.e x4 = b.d.b.c_2.a(c.b.a.s.a.j.e.class);
+        c.b.a.s.a.j.j list = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
+
+        // queue the actions one after another, binding each to the sequence's actor
+        list.d.add(x2);
+        if (list.a != null) {
+            x2.a(list.a);
+        }
+        list.d.add(cb);
+        if (list.a != null) {
+            cb.a(list.a);
+        }
+        list.d.add(x3);
+        if (list.a != null) {
+            x3.a(list.a);
+        }
+        list.d.add(x4);
+        if (list.a != null) {
+            x4.a(list.a);
+        }
+        star.a(list);
+
+
+        this.b(star);
+    }
+}

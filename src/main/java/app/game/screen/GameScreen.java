@@ -1,0 +1,582 @@
+package app.game.screen;
+
+import game.assets.AssetLoader;
+import game.assets.GameData;
+import app.game.GameplayListener;
+import game.assets.PlayScreen;
+import app.game.sprite.Ball;
+import game.sprite.BodyActor;
+import game.sprite.GlowStar;
+import app.game.sprite.ItemSprite;
+import game.sprite.NumberSprite;
+import game.sprite.SizedActor;
+import app.game.sprite.WhiteContactSprite;
+
+import c.b.a.q.k;
+import c.b.a.s.a.e;
+import c.b.a.s.a.f;
+import c.b.a.s.a.g;
+import c.b.a.s.a.h;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+
+import java.util.Iterator;
+
+/**
+ * Drives play through the state field: 0 starts a game, 5 sets up a round, 7 slides the board, 6
+ * waits for a drag, 1 launches balls, 4 shows game over, 2 idles behind the overlay.
+ */
+public class GameScreen extends h implements GameplayListener
+{
+public PlayScreen game;
+public int state = 0;
+public GameOverScreen gameOverScreen;
+public AimLine aimLine;
+public float launchSpeed = 80.0f;
+public StarProgress progressBar;
+public TutorialHint tutorialHint;
+public Board board;
+public BallChain ballChain;
+public StatsPanel scoreDisplay;
+public SpriteWidget glowStar;
+public k dragStart;
+public k dragCurrent;
+public g dragListener;
+public int levelGoal = 10;
+public int linesCleared = 0;
+public int pendingBlocks = 150;
+public int bonusBalls;
+public e mainGroup = new e();
+public Playfield walls;
+public GameScreen(final PlayScreen game)
+{
+super(game.viewport);
+this.game = game;
+this.walls = new Playfield(game);
+// Rebuild the wall bodies around the play area
+Playfield walls = this.walls;
+Body leftWall = walls.leftWall;
+if (leftWall != null)
+{
+walls.game.destroyBody(leftWall);
+}
+c.b.a.r.a.d_2 leftFixture = walls.createFixtureDef();
+PolygonShape leftShape = new PolygonShape();
+float leftHalfWidth = walls.game.camera.j;
+float leftHalfHeight = walls.wallThickness;
+leftShape.jniSetAsBox(leftShape.a, leftHalfWidth, leftHalfHeight);
+leftFixture.a = leftShape;
+PlayScreen leftScreen = walls.game;
+c.b.a.r.a.a_2 leftBodyDef = walls.createBodyDef();
+walls.leftWall = leftScreen.world.a(leftBodyDef);
+walls.leftWall.a(leftFixture);
+// The anchor on the left wall holds where the first ball landed; a new empty anchor means "no
+// landing yet".
+walls.leftWall.f = walls.new Anchor();
+walls.leftWall.a(0.0f, -1.0f, 0.0f);
+// The shape can be disposed once the fixture has been created from it.
+leftShape.jniDispose(leftShape.a);
+Body topWall = walls.topWall;
+if (topWall != null)
+{
+walls.game.destroyBody(topWall);
+}
+c.b.a.r.a.d_2 topFixture = walls.createFixtureDef();
+PolygonShape topShape = new PolygonShape();
+float topHalfWidth = walls.game.camera.j;
+float topHalfHeight = walls.wallThickness;
+topShape.jniSetAsBox(topShape.a, topHalfWidth, topHalfHeight);
+topFixture.a = topShape;
+PlayScreen topScreen = walls.game;
+c.b.a.r.a.a_2 topBodyDef = walls.createBodyDef();
+walls.topWall = topScreen.world.a(topBodyDef);
+walls.topWall.a(topFixture);
+walls.topWall.a(0.0f, walls.game.camera.k + 1.0f, 0.0f);
+topShape.jniDispose(topShape.a);
+Body leftSideWall = walls.leftSideWall;
+if (leftSideWall != null)
+{
+walls.game.destroyBody(leftSideWall);
+}
+c.b.a.r.a.d_2 leftSideFixture = walls.createFixtureDef();
+PolygonShape leftSideShape = new PolygonShape();
+float leftSideHalfHeight = walls.game.camera.k;
+leftSideShape.jniSetAsBox(leftSideShape.a, 1.0f, leftSideHalfHeight);
+leftSideFixture.a = leftSideShape;
+PlayScreen leftSideScreen = walls.game;
+c.b.a.r.a.a_2 leftSideBodyDef = walls.createBodyDef();
+walls.leftSideWall = leftSideScreen.world.a(leftSideBodyDef);
+walls.leftSideWall.a(leftSideFixture);
+walls.leftSideWall.a(-1.0f, 0.0f, 0.0f);
+leftSideShape.jniDispose(leftSideShape.a);
+Body rightWall = walls.rightWall;
+if (rightWall != null)
+{
+walls.game.destroyBody(rightWall);
+}
+c.b.a.r.a.d_2 rightFixture = walls.createFixtureDef();
+PolygonShape rightShape = new PolygonShape();
+float rightHalfHeight = walls.game.camera.k;
+rightShape.jniSetAsBox(rightShape.a, 1.0f, rightHalfHeight);
+rightFixture.a = rightShape;
+PlayScreen rightScreen = walls.game;
+c.b.a.r.a.a_2 rightBodyDef = walls.createBodyDef();
+walls.rightWall = rightScreen.world.a(rightBodyDef);
+walls.rightWall.a(rightFixture);
+walls.rightWall.a(walls.game.camera.j + 1.0f, 0.0f, 0.0f);
+rightShape.jniDispose(rightShape.a);
+c.b.a.s.a.b_2 header = walls.header;
+c.b.a.t.a0.a_2 viewport = walls.game.viewport;
+header.a(viewport.b_4 / 2.0f - header.l / 2.0f, viewport.c_4 - 4.8f);
+this.aimLine = new AimLine(game);
+this.progressBar = new StarProgress(game);
+this.progressBar.a(0, 8);
+this.tutorialHint = new TutorialHint(a);
+this.board = new Board(game, new Board.Listener() {
+});
+this.ballChain = new BallChain(game);
+this.scoreDisplay = new StatsPanel(game.viewport);
+this.glowStar = new SpriteWidget("glowingstar");
+this.glowStar.b(false);
+this.glowStar.c(1.5f);
+this.glowStar.c(a.b_4 / 2 - 2.4f, 1.4f);
+c.b.a.s.a.j.g g1 = new c.b.a.s.a.j.g();
+g1.k = 5;
+c.b.a.s.a.j.f f1 = b.d.b.c_2.a(c.b.a.s.a.j.f.class);
+f1.e = -1;
+f1.d = g1;
+glowStar.a(f1);
+glowStar.a(new g() { public boolean a(f f1, float f2, float f3, int i1, int i2) {
+game.game.controller.logEvent("clear_last_block_line");
+GameScreen.this.board.clearLastLine();
+SoundPlayer.play(AssetLoader.clearLineSound);
+// Spending a star costs levelGoal stars and levelGoal lines; the button hides once no more than
+// levelGoal lines remain.
+GameScreen.this.scoreDisplay.stars -= GameScreen.this.levelGoal;
+GameScreen.this.linesCleared -= GameScreen.this.levelGoal;
+if (GameScreen.this.linesCleared <= GameScreen.this.levelGoal)
+{
+GameScreen.this.glowStar.b(false);
+}
+return false;
+}});
+c_4.b(this.mainGroup);
+e board2Group = new e();
+c_4.b(board2Group);
+this.mainGroup.b(this.walls);
+this.mainGroup.b(this.scoreDisplay);
+this.mainGroup.b(this.glowStar);
+this.mainGroup.b(this.progressBar);
+board2Group.b(this.tutorialHint);
+board2Group.b(this.board);
+board2Group.b(this.ballChain);
+this.dragListener = new g()
+{
+@Override public boolean a(f actor, float x, float y, int pointer, int button) {
+dragStart = new k(x, y);
+dragCurrent = new k(x, y);
+aimLine.start = new k(x, y);
+aimLine.end = new k(x, y);
+float idealBaseX = ballChain.launchX;
+// Offset lines the aim marker up with the launch point instead of the touch point.
+aimLine.offset = new k(launchSpeed * 0.025f / 2 + idealBaseX - x, launchSpeed * 0.025f / 2 + (AssetLoader.margin - 1) - y);
+if (state == 6) mainGroup.a(0, aimLine);
+aimLine.marker.i();
+aimLine.marker.a(0.005f, 0.005f, 0.005f);
+return true;
+}
+@Override public void b(f actor, float x, float y, int pointer, int button) {
+if (state == 6)
+{
+aimLine.k();
+k dragVec = new k();
+dragVec.a(dragStart);
+dragVec.b(dragCurrent);
+dragVec.b();
+// Only angles strictly between 2 and 178 are accepted, which keeps shots from running flat along
+// the floor.
+if (dragVec.a() > 2 && dragVec.a() < 178)
+{
+dragVec = new k(dragVec);
+// The unit direction is scaled by pendingBlocks, so with 150 the launch speed is 150.
+dragVec.a *= pendingBlocks;
+dragVec.b *= pendingBlocks;
+ballChain.launchVelocity = dragVec;
+ballChain.resetLaunch();
+ballChain.launchX = 0;
+// Clearing the anchor lets the first ball of this shot record a new landing spot.
+walls.leftWall.f = walls.new Anchor();
+// The drag listener is removed so no second shot can be aimed while balls are in flight.
+c_4.b(dragListener);
+state = 1;
+}
+}
+}
+@Override public void a(f actor, float x, float y, int pointer) {
+if (state == 6)
+{
+dragCurrent = new k(x, y);
+// Normalized drag direction
+k dragDelta = new k();
+dragDelta.a(dragStart);
+dragDelta.b(dragCurrent);
+dragDelta.b();
+// The aim end mirrors the drag, three times as far from the start
+k aimEnd = new k(dragStart.a - 3 * (dragCurrent.a - dragStart.a), dragStart.b - 3 * (dragCurrent.b - dragStart.b));
+aimLine.end = aimEnd;
+aimLine.valid = dragDelta.a() > 2 && dragDelta.a() < 178;
+}
+}
+};
+game.world.a(new BallContactListener());
+c.b.a.h im = new c.b.a.h();
+im.a.add(this);
+b.d.b.c_2.h.a(im);
+}
+public final void startNewGame()
+{
+// Start a new game
+game.game.controller.logEvent("new_game_started");
+game.game.controller.onNewGame();
+game.game.controller.onGameStarted();
+game.game.controller.setGameActive(true);
+board.level = 0;
+board.update(true);
+board.rows.clear();
+board.refresh();
+ballChain.balls.clear();
+ballChain.addBall();
+ballChain.resetLaunch();
+scoreDisplay.stars = 0;
+scoreDisplay.rows = 0;
+linesCleared = 0;
+glowStar.b(false);
+bonusBalls = 0;
+ballChain.reset();
+state = 5;
+}
+@Override public void a(float delta) {
+// ------------------
+// Update
+// ------------------
+super.a(delta);
+// The star button appears once, the first frame that linesCleared reaches levelGoal.
+if (!glowStar.t && linesCleared >= levelGoal)
+{
+glowStar.b(true);
+SoundPlayer.play(AssetLoader.starBonusSound);
+}
+// Collect the hits the blocks took since the last frame
+int hits = 0;
+for (SizedActor[] row : board.rows)
+{
+for (int i = 0; i < row.length; i++)
+{
+SizedActor sprite = row[i];
+if (sprite != null)
+{
+Body body = ((BodyActor) sprite).body;
+if (sprite instanceof NumberSprite)
+{
+NumberSprite block = (NumberSprite) sprite;
+// Hits are cleared as they are read so each hit counts toward the bar only once.
+int pending = block.pendingHits;
+block.pendingHits = 0;
+hits += pending;
+}
+}
+}
+}
+// Progress is capped at maxProgress.
+progressBar.progress = Math.min(progressBar.progress + hits, progressBar.maxProgress);
+board.update(false);
+switch (state)
+{
+case 0:
+startNewGame();
+break;
+case 1:
+{
+// --------------------------------------------------------
+// Launching
+// --------------------------------------------------------
+// A full progress bar earns a star
+if (progressBar.progress >= progressBar.maxProgress)
+{
+// Filling the bar awards a star and plays the "excellent" banner: it grows, fades after a delay
+// and flies upward.
+collectStar(true);
+SpriteWidget excellent = new SpriteWidget("excellent");
+float idealX = a.b_4 / 2 - excellent.l / 2;
+excellent.a(idealX, 8);
+excellent.c(0);
+c.b.a.s.a.a_2 scaleToEasing = b.d.b.c_2.b(1, 1, 0.8f, c.b.a.q.c_2.d);
+c.b.a.s.a.j.j scaleToAction = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
+scaleToAction.d.add(scaleToEasing);
+if (scaleToAction.a != null)
+{
+scaleToEasing.a(scaleToAction.a);
+}
+excellent.a(scaleToAction);
+// Wait, then fade out
+c.b.a.s.a.a_2 fadeOutEasing = b.d.b.c_2.a(0.8f);
+c.b.a.s.a.j.a_2 fadeOutAction = b.d.b.c_2.a(c.b.a.s.a.j.a_2.class);
+fadeOutAction.k = 0;
+fadeOutAction.d = 0.5f;
+fadeOutAction.f = null;
+c.b.a.s.a.j.j fadeSequence = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
+fadeSequence.d.add(fadeOutEasing);
+if (fadeSequence.a != null)
+{
+fadeOutEasing.a(fadeSequence.a);
+}
+fadeSequence.d.add(fadeOutAction);
+if (fadeSequence.a != null)
+{
+fadeOutAction.a(fadeSequence.a);
+}
+excellent.a(fadeSequence);
+// Move up, wait, then remove
+c.b.a.s.a.a_2 posEasing = b.d.b.c_2.a(idealX, 28, 0.8f, c.b.a.q.c_2.d);
+c.b.a.s.a.a_2 impactEasing = b.d.b.c_2.a(0.5f);
+c.b.a.s.a.a_2 rotateToEasing = b.d.b.c_2.j();
+c.b.a.s.a.j.j flyAction = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
+flyAction.d.add(posEasing);
+if (flyAction.a != null)
+{
+posEasing.a(flyAction.a);
+}
+flyAction.d.add(impactEasing);
+if (flyAction.a != null)
+{
+impactEasing.a(flyAction.a);
+}
+flyAction.d.add(rotateToEasing);
+if (flyAction.a != null)
+{
+rotateToEasing.a(flyAction.a);
+}
+excellent.a(flyAction);
+c_4.b(excellent);
+SoundPlayer.play(AssetLoader.flybySound);
+// Resetting the bar stops the same fill from earning another star next frame.
+progressBar.c(0);
+}
+// Fire the next ball once 100 ms have passed since the last one
+BallChain chain = ballChain;
+// Balls leave one at a time, at least 100 ms apart, all with the same launch velocity.
+if (chain.launchIndex < chain.balls.b && System.nanoTime() - chain.lastLaunchTime > 100000000L)
+{
+Ball ball = chain.balls.get(chain.launchIndex);
+k velocity = chain.launchVelocity;
+Ball.State ballState = ball.state;
+ballState.landed = false;
+ballState.bounceCount = 0;
+Body body = ball.body;
+body.jniSetLinearVelocity(body.a, velocity.a, velocity.b);
+chain.lastLaunchTime = System.nanoTime();
+chain.launchIndex++;
+}
+else if (chain.launchIndex > 0)
+{
+chain.updateBalls();
+}
+// The round ends when updateBalls reports that no ball is still moving.
+if (!ballChain.updateBalls())
+{
+// All balls are back
+state = 5;
+}
+}
+break;
+case 2:
+break;
+case 4:
+// The board level is the score shown on the overlay.
+gameOverScreen = new GameOverScreen(game, board.level);
+gameOverScreen.a(c.b.a.p.a_2.h);
+gameOverScreen.actions = new GameScreenActions(this);
+SoundPlayer.play(AssetLoader.gameOverSound);
+c_4.b(gameOverScreen);
+// State 2 does nothing, so play stays frozen until an overlay button is pressed.
+state = 2;
+break;
+case 5:
+{
+// -----------------------------------------------
+// Block breaker mechanic
+// -----------------------------------------------
+// If any blocks are at the bottom, you lose; other items there are destroyed
+boolean lost = false;
+// With more than six rows the bottom row has reached the floor: any block there ends the game, and
+// other items in it are destroyed.
+if (board.rows.size() > 6)
+{
+for (SizedActor sprite : board.rows.getLast())
+{
+if (sprite != null)
+{
+if (sprite instanceof NumberSprite)
+{
+lost = true;
+break;
+}
+((ItemSprite) sprite).destroy(true);
+}
+}
+}
+if (lost)
+{
+state = 4;
+game.game.controller.submitScore(board.level);
+game.game.controller.checkAchievements(board.level);
+GameData.updateHighScore(board.level);
+game.game.controller.setGameActive(false);
+}
+else
+{
+// Set up the next round
+ballChain.addBalls(bonusBalls);
+bonusBalls = 0;
+Board board = this.board;
+board.level ++;
+// Remove the bottom row of blocks
+if (board.rows.size() > 6)
+board.rows.removeLast();
+// Add a new row of blocks
+SizedActor[] row = new SizedActor[7];
+board.rows.addFirst(row);
+// Place items in the new row:
+// - One shiny ball
+// - Possibly one star
+// - Blocks in random free columns
+if (board.level > 1)
+{
+int column = AssetLoader.random.nextInt(7);
+k pos = board.cellPosition(1, column);
+c.b.a.p.p.i sprite = AssetLoader.sprites.get("shinyball");
+WhiteContactSprite shinyball = new WhiteContactSprite(
+sprite, AssetLoader.createBody(board.screen.getWorld(), "shinyball", pos.a, pos.b, 0),
+AssetLoader.glowingBallsEffect
+);
+row[column] = shinyball;
+int column2 = AssetLoader.random.nextInt(7);
+if (row[column2] == null)
+{
+k pos2 = board.cellPosition(1, column2);
+Body starBody = AssetLoader.createBody(board.screen.getWorld(), "star", pos2.a, pos2.b, 0);
+row[column2] = new GlowStar(starBody);
+}
+}
+// Seven random draws fill free columns, so a row gets between one and seven blocks and duplicate
+// picks are skipped.
+for (int i = 0; i < 7; i++)
+{
+int column = AssetLoader.random.nextInt(7);
+if (row[column] == null)
+{
+k pos = board.cellPosition(1, column);
+c.b.a.p.p.i sprite = AssetLoader.sprites.get("block");
+Body body = AssetLoader.createBody(board.screen.getWorld(), "block", pos.a, pos.b, 0);
+row[column] = new NumberSprite(
+sprite, body, (AssetLoader.random.nextInt(2) + 1) * board.level
+);
+}
+}
+// Score points (for rows passed)
+scoreDisplay.rows ++;
+board.refresh();
+// Slide the new row in next
+state = 7;
+if (board.level == 2)
+tutorialHint.advanceStep();
+if (board.level == 3)
+tutorialHint.advanceStep();
+else if (board.level > 3)
+tutorialHint.k();
+}
+}
+// falls through: the board slides down in this frame as well
+case 7:
+// -----------------------------------------------
+// Blocks slide down the board
+// -----------------------------------------------
+// Scroll the board down
+if (board.scrollOffset <= AssetLoader.unitSize)
+{
+for (SizedActor[] row : board.rows)
+{
+for (int i = 0; i < 7; i++)
+{
+if (row[i] != null)
+{
+row[i].prepareMove();
+row[i].setPosition(new k(row[i].getPosition().a, row[i].getPosition().b - (0.4923112f)));
+}
+}
+}
+board.scrollOffset += (0.4923112f);
+}
+if (board.scrollOffset >= AssetLoader.unitSize)
+{
+board.scrollFinished = true;
+for (SizedActor[] row : board.rows)
+{
+for (int i = 0; i < 7; i++)
+{
+if (row[i] != null)
+{
+row[i].finishMove();
+}
+}
+}
+}
+// Launch from where the first ball landed, or from the center
+k landing = ((Playfield.Anchor) walls.leftWall.f).position;
+float wallPos;
+if (landing != null)
+{
+wallPos = landing.a;
+}
+else
+{
+wallPos = walls.game.viewport.b_4 / 2f;
+}
+ballChain.launchX = wallPos;
+// Only positive positions are remembered as the last launch point.
+if (wallPos > 0) ballChain.lastLaunchX = wallPos;
+// Move all balls to the launch point
+Iterator<Ball> iterator = ballChain.balls.iterator();
+while (iterator.hasNext())
+{
+Ball ball = iterator.next();
+k restPos = new k(ballChain.launchX, ballChain.launchY);
+Body body = ball.body;
+body.jniSetTransform(body.a, restPos.a, restPos.b, 0.0f);
+}
+if (board.scrollFinished)
+{
+state = 6;
+board.refresh();
+// Reset ball chain to default pos
+ballChain.resetLaunch();
+// Reset progress bar
+progressBar.c(0);
+// The bar needs ten hits per ball, with a minimum of 20.
+progressBar.maxProgress = Math.max(20, ballChain.balls.b * 10);
+// Accept dragging for new launch
+c_4.a(dragListener);
+}
+break;
+}
+}
+public final void collectStar(boolean withEffect)
+{
+// linesCleared grows with each star too, which is what unlocks the star button.
+if (withEffect) board.spawnEffect(a.b_4 / 2, 8, 1.5f);
+scoreDisplay.stars ++;
+linesCleared += 1;
+game.game.controller.onStarCollected();
+}
+};

@@ -1,0 +1,9 @@
+package app.libversion;
+
+/**
+ * Declares no methods. HeartbeatInfoImpl implements it.
+ */
+public interface HeartbeatInfo
+{
+
+}

@@ -1,0 +1,8 @@
+package app.wakeful;
+
+/**
+ * Declares no members, so it holds no state or behavior.
+ */
+public final class WakeLockUtils
+{
+}

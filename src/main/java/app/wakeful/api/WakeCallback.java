@@ -1,0 +1,8 @@
+package app.wakeful.api;
+
+/**
+ * Declares no methods, so any class can implement it.
+ */
+public interface WakeCallback
+{
+}

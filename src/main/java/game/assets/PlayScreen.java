@@ -1,0 +1,76 @@
+package game.assets;
+
+import app.game.screen.GameScreen;
+import app.game.screen.PauseManager;
+
+import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.World;
+
+public class PlayScreen extends BaseScreen {
+
+
+	public float accumulator = 0;
+	public World world;
+	public GameScreen debugRenderer;
+
+	public PlayScreen(BlockBreakGame game) {
+		super(game);
+		world = new World(new c.b.a.q.k(0, 0), true);
+
+		debugRenderer = new GameScreen(this);
+
+	}
+
+	@Override
+	public void destroyBody(Body body) {
+		if(body != null) {
+			body.f = null;
+			world.a(body);
+		}
+	}
+
+    @Override
+    public World getWorld() {
+        return world;
+    }
+
+    public final void stepWorld() {
+		float frameTime = Math.min(((c.b.a.n.a.k) b.d.b.c_2.f).b(), 0.25f);
+
+		// fixed time step
+		accumulator += frameTime;
+		if (accumulator < 1 / 120f) {
+			return;
+		}
+		accumulator -= 1 / 120f;
+		world.a(1 / 120f, 8, 3);
+	}
+
+	@Override
+	public void a() {
+		PauseManager.timer.cancel();
+	}
+	
+	@Override
+	public void a(float delta) {
+		((AndroidGL20) b.d.b.c_2.j_2).glClearColor(0, 0, 0, 1);
+		((AndroidGL20) b.d.b.c_2.j_2).glClear(16384);
+		
+		stepWorld();
+
+
+        if(b.d.b.c_2.h.a(4)) {
+            game.onBackPressed();
+        }
+
+		debugRenderer.a(((c.b.a.n.a.k) b.d.b.c_2.f).b());
+		debugRenderer.i();
+	}
+
+	@Override
+	public void b() {
+		super.b();
+		PauseManager.startTimer();
+	}
+}
