@@ -30,7 +30,9 @@ import java.util.concurrent.TimeoutException;
 public class BillingManager implements v {
 
     public interface GameHost {
+        void onPurchased();
 
+        void onPurchaseMissing();
     }
 
     public Context context;
@@ -54,7 +56,7 @@ public class BillingManager implements v {
                     restorePurchases();
 
                     // Billing is ready, so refresh the menu
-                    ((AndroidLauncher.BillingCallbacks) listener).outer.game.updateMenuButtons();
+                    ((AndroidLauncher.BillingCallbacks) listener).outer.gameHelper.updateMenuButtons();
                 }
             }
         };
@@ -162,6 +164,10 @@ public class BillingManager implements v {
         ((AndroidLauncher.BillingCallbacks) listener).onPurchased();
     }
 
+    public static Activity getActivity(BillingManager manager) {
+        return manager.activity;
+    }
+
     public boolean isPurchaseInProgress() {
         return false;
     }
@@ -213,25 +219,7 @@ public class BillingManager implements v {
         ids.add(context.getString(R.string.developer_donation));
         ArrayList skuList = new ArrayList<>(ids);
 
-        // Show the first item's title and description in a donation dialog
-        x detailsListener = new x() {
-            @Override
-            public void a(s billingResult,
-                                             List<w> skuDetailsList) {
-                if (skuDetailsList == null ||
-                        skuDetailsList.size() == 0) {
-                    return;
-                }
-
-                w details = skuDetailsList.get(0);
-
-                a0.a(activity,
-                        details.b.optString("title"),
-                        details.b.optString("description"),
-                        "Donate",
-                        new DialogCallback() {});
-            }
-        };
+        x detailsListener = new PurchasePrompt(this);
 
         // Query the item details
         c.a.a.a.l client = (c.a.a.a.l) billingClient;
@@ -249,5 +237,47 @@ public class BillingManager implements v {
         }
         detailsListener.a(result, null);
 
+    }
+
+    /**
+     * Receives the queried item details.
+     */
+    public static class PurchasePrompt implements x {
+        public final BillingManager billingManager;
+
+        public PurchasePrompt(BillingManager billingManager) {
+            this.billingManager = billingManager;
+        }
+
+        // Show the first item's title and description in a donation dialog
+        @Override
+        public void a(s billingResult,
+                                         List<w> skuDetailsList) {
+            if (skuDetailsList == null ||
+                    skuDetailsList.size() == 0) {
+                return;
+            }
+
+            w details = skuDetailsList.get(0);
+
+            a0.a(billingManager.activity,
+                    details.b.optString("title"),
+                    details.b.optString("description"),
+                    "Donate",
+                    new PurchaseTask(details, this));
+        }
+
+        /**
+         * The item shown in the dialog, for the Donate button's PurchaseClickListener.
+         */
+        public static class PurchaseTask implements BillingCallback {
+            public final w purchase;
+            public final PurchasePrompt outer;
+
+            public PurchaseTask(w purchase, PurchasePrompt outer) {
+                this.purchase = purchase;
+                this.outer = outer;
+            }
+        }
     }
 }

@@ -18,7 +18,7 @@ public class LauncherAdListener extends AdEventListener{
 	// Loads the next interstitial once the current one is done
 	@Override
 	public void onAdClosed() {
-		launcher.interstitial.loader.load(launcher.adRequestBuilder.build().payload);
+		launcher.interstitial.a.a(launcher.adRequestBuilder.a().a);
 	}
 
 	@Override

@@ -116,7 +116,7 @@ public class MenuScreen extends BaseScreen {
 			@Override
 			public boolean a(c.b.a.s.a.f event, float x, float y, int pointer, int button) {
 
-				controller.signOut2();
+				controller.donate();
 				return false;
 			}
 		});

@@ -7,7 +7,7 @@ public interface PlatformActions {
     void exitGame();
     boolean isSignedIn();
     void signIn();
-    void signOut2();
+    void donate();
     void rateApp();
     void showAchievements();
     void showLeaderboard();

@@ -210,7 +210,7 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
             // This checks every outcome, including results from the precondition checks, not just
             // a response from the buy intent request.
             if (result.a == 7) {
-                ((AndroidLauncher.BillingListener) task.outer.billingManager.listener).onItemAlreadyOwned();
+                ((AndroidLauncher.BillingCallbacks) task.outer.billingManager.listener).onPurchased();
             }
         }
         // Runs even when owner is null, so the dialog always closes.

@@ -12,6 +12,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 public class NumberSprite extends BodyActor implements SizedActor {
     public int value;
     public int fade = 0;
+    public int hitCount = 0;
 
     public NumberSprite(Sprite sprite, Body body, int value){
         super(sprite, body);

@@ -20,7 +20,7 @@ public class BallSpawner extends c.b.a.s.a.b_2 {
     public int ballCount = 0;
     public long startTime = 0L;
 
-    public c.b.a.q.k velocity = new c.b.a.q.k();
+    public c.b.a.q.k launchVelocity = new c.b.a.q.k();
 
     public BallSpawner(BaseScreen game) {
         this.game = game;
@@ -72,7 +72,7 @@ public class BallSpawner extends c.b.a.s.a.b_2 {
      * Returns true when ballCount is 0. Otherwise it is true while any ball has not been enabled
      * by touching the anchor.
      */
-    public boolean hasMovingBalls() {
+    public boolean updateBalls() {
         if (ballCount == 0) {
             return true;
         }
@@ -90,7 +90,7 @@ public class BallSpawner extends c.b.a.s.a.b_2 {
         spawnX = 0f;
     }
 
-    public void resetTimer() {
+    public void resetLaunch() {
         ballCount = 0;
         startTime = System.nanoTime();
     }

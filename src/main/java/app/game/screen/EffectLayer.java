@@ -26,9 +26,9 @@ public class EffectLayer extends c.b.a.s.a.e {
     public Deque<SizedActor[]> rows = new ArrayDeque<SizedActor[]>();
     public Listener listener;
     public c.b.a.t.a_2<SpriteEffect> particles = new c.b.a.t.a_2<SpriteEffect>();
-    public float timer = 0f;
+    public float scrollOffset = 0f;
     public boolean paused = false;
-    public int count = 0;
+    public int level = 0;
 
     public interface Listener {
     }
@@ -37,7 +37,7 @@ public class EffectLayer extends c.b.a.s.a.e {
      * With force, slots are cleared and particles spawned, but no ball is counted and no star is
      * spawned.
      */
-    public final void removeFinished(boolean force) {    //removes if removed is true or if force=true
+    public final void update(boolean force) {    //removes if removed is true or if force=true
         for (SizedActor[] row : rows) {
             for (int i = 0; i < row.length; i++) {
                 SizedActor actor = row[i];
@@ -56,8 +56,8 @@ public class EffectLayer extends c.b.a.s.a.e {
                         if (listener != null && !force) {
                             // A non-null listener is assumed to be a GameScreen.GridListener.
                             GameScreen screen = ((GameScreen.GridListener) listener).screen;
-                            screen.collectedBalls++;
-                            screen.game.app.controller.onPowerUpCollected();
+                            screen.bonusBalls++;
+                            screen.game.game.controller.openStore();
                         }
 
                     } else if (actor instanceof GlowStar) {
@@ -80,7 +80,7 @@ public class EffectLayer extends c.b.a.s.a.e {
             Iterator<SpriteEffect> iterator = particles.iterator();
             while (iterator.hasNext()) {
                 SpriteEffect element = iterator.next();
-                if (element.finished) {
+                if (element.removed) {
                     iterator.remove();
                 }
             }
@@ -88,7 +88,7 @@ public class EffectLayer extends c.b.a.s.a.e {
     }
 
 
-    public final c.b.a.q.k gridToPosition(int i, int j) {
+    public final c.b.a.q.k cellPosition(int i, int j) {
         // Example: i=2, j=3 gives x = 3*unitSize and y = 2*viewport.c_4 - margin - unitSize.
         return new c.b.a.q.k(j * AssetLoader.unitSize, (i * game.viewport.c_4) - AssetLoader.margin - AssetLoader.unitSize);
     }
@@ -110,8 +110,8 @@ public class EffectLayer extends c.b.a.s.a.e {
     /**
      * Leaves rows and particles as they are.
      */
-    public void reset() {
-        timer = 0f;
+    public void refresh() {
+        scrollOffset = 0f;
         paused = false;
     }
 
@@ -143,7 +143,7 @@ public class EffectLayer extends c.b.a.s.a.e {
             @Override
             public void run() {
                 if (listener != null) {
-                    ((GameScreen.GridListener) listener).screen.refresh(false);
+                    ((GameScreen.GridListener) listener).screen.collectStar(false);
                 }
             }
         };

@@ -39,7 +39,7 @@ highScoreLabel.a(1);
 b(highScoreLabel);
 b(new b_2(" ", smallStyle));
 c.b.a.s.a.b_2 continueButton = new SpriteWidget("continue_button");
-continueButton.a(new ContinueButtonListener(this));
+continueButton.a(new PauseClickListener(this));
 b(continueButton);
 b(new b_2(" ", smallStyle));
 c.b.a.s.a.b_2 resumeButton = new SpriteWidget("resume_button");

@@ -2,15 +2,15 @@ package app.game.screen;
 
 import game.assets.AssetLoader;
 import game.assets.GameData;
-import app.game.GameplayListener;
+import game.assets.PurchaseHandler;
 import game.assets.PlayScreen;
-import app.game.sprite.Ball;
 import game.sprite.BodyActor;
 import game.sprite.GlowStar;
-import app.game.sprite.ItemSprite;
+import game.sprite.BaseActor;
+import game.sprite.BodyEffectSprite;
+import game.sprite.DataSprite;
 import game.sprite.NumberSprite;
 import game.sprite.SizedActor;
-import app.game.sprite.WhiteContactSprite;
 
 import c.b.a.q.k;
 import c.b.a.s.a.e;
@@ -27,17 +27,17 @@ import java.util.Iterator;
  * Drives play through the state field: 0 starts a game, 5 sets up a round, 7 slides the board, 6
  * waits for a drag, 1 launches balls, 4 shows game over, 2 idles behind the overlay.
  */
-public class GameScreen extends h implements GameplayListener
+public class GameScreen extends h implements PurchaseHandler
 {
 public PlayScreen game;
 public int state = 0;
 public GameOverScreen gameOverScreen;
-public AimLine aimLine;
+public AimArrow aimLine;
 public float launchSpeed = 80.0f;
 public StarProgress progressBar;
 public TutorialHint tutorialHint;
-public Board board;
-public BallChain ballChain;
+public EffectLayer board;
+public BallSpawner ballChain;
 public StatsPanel scoreDisplay;
 public SpriteWidget glowStar;
 public k dragStart;
@@ -64,7 +64,7 @@ walls.game.destroyBody(leftWall);
 c.b.a.r.a.d_2 leftFixture = walls.createFixtureDef();
 PolygonShape leftShape = new PolygonShape();
 float leftHalfWidth = walls.game.camera.j;
-float leftHalfHeight = walls.wallThickness;
+float leftHalfHeight = walls.bandHeight;
 leftShape.jniSetAsBox(leftShape.a, leftHalfWidth, leftHalfHeight);
 leftFixture.a = leftShape;
 PlayScreen leftScreen = walls.game;
@@ -85,7 +85,7 @@ walls.game.destroyBody(topWall);
 c.b.a.r.a.d_2 topFixture = walls.createFixtureDef();
 PolygonShape topShape = new PolygonShape();
 float topHalfWidth = walls.game.camera.j;
-float topHalfHeight = walls.wallThickness;
+float topHalfHeight = walls.bandHeight;
 topShape.jniSetAsBox(topShape.a, topHalfWidth, topHalfHeight);
 topFixture.a = topShape;
 PlayScreen topScreen = walls.game;
@@ -126,16 +126,15 @@ walls.rightWall = rightScreen.world.a(rightBodyDef);
 walls.rightWall.a(rightFixture);
 walls.rightWall.a(walls.game.camera.j + 1.0f, 0.0f, 0.0f);
 rightShape.jniDispose(rightShape.a);
-c.b.a.s.a.b_2 header = walls.header;
+c.b.a.s.a.b_2 header = walls.blockBreak;
 c.b.a.t.a0.a_2 viewport = walls.game.viewport;
 header.a(viewport.b_4 / 2.0f - header.l / 2.0f, viewport.c_4 - 4.8f);
-this.aimLine = new AimLine(game);
+this.aimLine = new AimArrow(game);
 this.progressBar = new StarProgress(game);
 this.progressBar.a(0, 8);
 this.tutorialHint = new TutorialHint(a);
-this.board = new Board(game, new Board.Listener() {
-});
-this.ballChain = new BallChain(game);
+this.board = new EffectLayer(game, new GridListener(this));
+this.ballChain = new BallSpawner(game);
 this.scoreDisplay = new StatsPanel(game.viewport);
 this.glowStar = new SpriteWidget("glowingstar");
 this.glowStar.b(false);
@@ -149,8 +148,8 @@ f1.d = g1;
 glowStar.a(f1);
 glowStar.a(new g() { public boolean a(f f1, float f2, float f3, int i1, int i2) {
 game.game.controller.logEvent("clear_last_block_line");
-GameScreen.this.board.clearLastLine();
-SoundPlayer.play(AssetLoader.clearLineSound);
+GameScreen.this.board.markAllFinished();
+PauseManager.runIfRunning(AssetLoader.popSound);
 // Spending a star costs levelGoal stars and levelGoal lines; the button hides once no more than
 // levelGoal lines remain.
 GameScreen.this.scoreDisplay.stars -= GameScreen.this.levelGoal;
@@ -178,12 +177,12 @@ dragStart = new k(x, y);
 dragCurrent = new k(x, y);
 aimLine.start = new k(x, y);
 aimLine.end = new k(x, y);
-float idealBaseX = ballChain.launchX;
+float idealBaseX = ballChain.spawnX;
 // Offset lines the aim marker up with the launch point instead of the touch point.
 aimLine.offset = new k(launchSpeed * 0.025f / 2 + idealBaseX - x, launchSpeed * 0.025f / 2 + (AssetLoader.margin - 1) - y);
 if (state == 6) mainGroup.a(0, aimLine);
-aimLine.marker.i();
-aimLine.marker.a(0.005f, 0.005f, 0.005f);
+aimLine.tint.i();
+aimLine.tint.a(0.005f, 0.005f, 0.005f);
 return true;
 }
 @Override public void b(f actor, float x, float y, int pointer, int button) {
@@ -204,7 +203,7 @@ dragVec.a *= pendingBlocks;
 dragVec.b *= pendingBlocks;
 ballChain.launchVelocity = dragVec;
 ballChain.resetLaunch();
-ballChain.launchX = 0;
+ballChain.spawnX = 0;
 // Clearing the anchor lets the first ball of this shot record a new landing spot.
 walls.leftWall.f = walls.new Anchor();
 // The drag listener is removed so no second shot can be aimed while balls are in flight.
@@ -225,11 +224,11 @@ dragDelta.b();
 // The aim end mirrors the drag, three times as far from the start
 k aimEnd = new k(dragStart.a - 3 * (dragCurrent.a - dragStart.a), dragStart.b - 3 * (dragCurrent.b - dragStart.b));
 aimLine.end = aimEnd;
-aimLine.valid = dragDelta.a() > 2 && dragDelta.a() < 178;
+aimLine.visible = dragDelta.a() > 2 && dragDelta.a() < 178;
 }
 }
 };
-game.world.a(new BallContactListener());
+game.world.a(new ContactHandler());
 c.b.a.h im = new c.b.a.h();
 im.a.add(this);
 b.d.b.c_2.h.a(im);
@@ -238,22 +237,22 @@ public final void startNewGame()
 {
 // Start a new game
 game.game.controller.logEvent("new_game_started");
-game.game.controller.onNewGame();
-game.game.controller.onGameStarted();
-game.game.controller.setGameActive(true);
+game.game.controller.shareGame();
+game.game.controller.showAds();
+game.game.controller.setAdsVisible(true);
 board.level = 0;
 board.update(true);
 board.rows.clear();
 board.refresh();
 ballChain.balls.clear();
-ballChain.addBall();
+ballChain.spawnBall();
 ballChain.resetLaunch();
 scoreDisplay.stars = 0;
 scoreDisplay.rows = 0;
 linesCleared = 0;
 glowStar.b(false);
 bonusBalls = 0;
-ballChain.reset();
+ballChain.resetSpawnX();
 state = 5;
 }
 @Override public void a(float delta) {
@@ -265,7 +264,7 @@ super.a(delta);
 if (!glowStar.t && linesCleared >= levelGoal)
 {
 glowStar.b(true);
-SoundPlayer.play(AssetLoader.starBonusSound);
+PauseManager.runIfRunning(AssetLoader.starBonusSound);
 }
 // Collect the hits the blocks took since the last frame
 int hits = 0;
@@ -281,8 +280,8 @@ if (sprite instanceof NumberSprite)
 {
 NumberSprite block = (NumberSprite) sprite;
 // Hits are cleared as they are read so each hit counts toward the bar only once.
-int pending = block.pendingHits;
-block.pendingHits = 0;
+int pending = block.hitCount;
+block.hitCount = 0;
 hits += pending;
 }
 }
@@ -359,26 +358,26 @@ rotateToEasing.a(flyAction.a);
 }
 excellent.a(flyAction);
 c_4.b(excellent);
-SoundPlayer.play(AssetLoader.flybySound);
+PauseManager.runIfRunning(AssetLoader.flybySound);
 // Resetting the bar stops the same fill from earning another star next frame.
-progressBar.c(0);
+progressBar.setProgress(0);
 }
 // Fire the next ball once 100 ms have passed since the last one
-BallChain chain = ballChain;
+BallSpawner chain = ballChain;
 // Balls leave one at a time, at least 100 ms apart, all with the same launch velocity.
-if (chain.launchIndex < chain.balls.b && System.nanoTime() - chain.lastLaunchTime > 100000000L)
+if (chain.ballCount < chain.balls.b && System.nanoTime() - chain.startTime > 100000000L)
 {
-Ball ball = chain.balls.get(chain.launchIndex);
+DataSprite ball = chain.balls.get(chain.ballCount);
 k velocity = chain.launchVelocity;
-Ball.State ballState = ball.state;
-ballState.landed = false;
-ballState.bounceCount = 0;
+DataSprite.Data ballState = ball.data;
+ballState.enabled = false;
+ballState.index = 0;
 Body body = ball.body;
 body.jniSetLinearVelocity(body.a, velocity.a, velocity.b);
-chain.lastLaunchTime = System.nanoTime();
-chain.launchIndex++;
+chain.startTime = System.nanoTime();
+chain.ballCount++;
 }
-else if (chain.launchIndex > 0)
+else if (chain.ballCount > 0)
 {
 chain.updateBalls();
 }
@@ -397,7 +396,7 @@ case 4:
 gameOverScreen = new GameOverScreen(game, board.level);
 gameOverScreen.a(c.b.a.p.a_2.h);
 gameOverScreen.actions = new GameScreenActions(this);
-SoundPlayer.play(AssetLoader.gameOverSound);
+PauseManager.runIfRunning(AssetLoader.gameOverSound);
 c_4.b(gameOverScreen);
 // State 2 does nothing, so play stays frozen until an overlay button is pressed.
 state = 2;
@@ -422,7 +421,7 @@ if (sprite instanceof NumberSprite)
 lost = true;
 break;
 }
-((ItemSprite) sprite).destroy(true);
+((BaseActor) sprite).setRemoved(true);
 }
 }
 }
@@ -430,16 +429,16 @@ if (lost)
 {
 state = 4;
 game.game.controller.submitScore(board.level);
-game.game.controller.checkAchievements(board.level);
+game.game.controller.reportProgress(board.level);
 GameData.updateHighScore(board.level);
-game.game.controller.setGameActive(false);
+game.game.controller.setAdsVisible(false);
 }
 else
 {
 // Set up the next round
-ballChain.addBalls(bonusBalls);
+ballChain.spawnBalls(bonusBalls);
 bonusBalls = 0;
-Board board = this.board;
+EffectLayer board = this.board;
 board.level ++;
 // Remove the bottom row of blocks
 if (board.rows.size() > 6)
@@ -456,8 +455,8 @@ if (board.level > 1)
 int column = AssetLoader.random.nextInt(7);
 k pos = board.cellPosition(1, column);
 c.b.a.p.p.i sprite = AssetLoader.sprites.get("shinyball");
-WhiteContactSprite shinyball = new WhiteContactSprite(
-sprite, AssetLoader.createBody(board.screen.getWorld(), "shinyball", pos.a, pos.b, 0),
+BodyEffectSprite shinyball = new BodyEffectSprite(
+sprite, AssetLoader.createBody(board.game.getWorld(), "shinyball", pos.a, pos.b, 0),
 AssetLoader.glowingBallsEffect
 );
 row[column] = shinyball;
@@ -465,7 +464,7 @@ int column2 = AssetLoader.random.nextInt(7);
 if (row[column2] == null)
 {
 k pos2 = board.cellPosition(1, column2);
-Body starBody = AssetLoader.createBody(board.screen.getWorld(), "star", pos2.a, pos2.b, 0);
+Body starBody = AssetLoader.createBody(board.game.getWorld(), "star", pos2.a, pos2.b, 0);
 row[column2] = new GlowStar(starBody);
 }
 }
@@ -478,7 +477,7 @@ if (row[column] == null)
 {
 k pos = board.cellPosition(1, column);
 c.b.a.p.p.i sprite = AssetLoader.sprites.get("block");
-Body body = AssetLoader.createBody(board.screen.getWorld(), "block", pos.a, pos.b, 0);
+Body body = AssetLoader.createBody(board.game.getWorld(), "block", pos.a, pos.b, 0);
 row[column] = new NumberSprite(
 sprite, body, (AssetLoader.random.nextInt(2) + 1) * board.level
 );
@@ -511,8 +510,8 @@ for (int i = 0; i < 7; i++)
 {
 if (row[i] != null)
 {
-row[i].prepareMove();
-row[i].setPosition(new k(row[i].getPosition().a, row[i].getPosition().b - (0.4923112f)));
+row[i].stop();
+row[i].setPosition(new com.badlogic.gdx.math.Vector2(row[i].getPosition().a, row[i].getPosition().b - (0.4923112f)));
 }
 }
 }
@@ -520,14 +519,14 @@ board.scrollOffset += (0.4923112f);
 }
 if (board.scrollOffset >= AssetLoader.unitSize)
 {
-board.scrollFinished = true;
+board.paused = true;
 for (SizedActor[] row : board.rows)
 {
 for (int i = 0; i < 7; i++)
 {
 if (row[i] != null)
 {
-row[i].finishMove();
+row[i].reset();
 }
 }
 }
@@ -543,26 +542,26 @@ else
 {
 wallPos = walls.game.viewport.b_4 / 2f;
 }
-ballChain.launchX = wallPos;
+ballChain.spawnX = wallPos;
 // Only positive positions are remembered as the last launch point.
-if (wallPos > 0) ballChain.lastLaunchX = wallPos;
+if (wallPos > 0) ballChain.labelX = wallPos;
 // Move all balls to the launch point
-Iterator<Ball> iterator = ballChain.balls.iterator();
+Iterator<DataSprite> iterator = ballChain.balls.iterator();
 while (iterator.hasNext())
 {
-Ball ball = iterator.next();
-k restPos = new k(ballChain.launchX, ballChain.launchY);
+DataSprite ball = iterator.next();
+k restPos = new k(ballChain.spawnX, ballChain.ballY);
 Body body = ball.body;
 body.jniSetTransform(body.a, restPos.a, restPos.b, 0.0f);
 }
-if (board.scrollFinished)
+if (board.paused)
 {
 state = 6;
 board.refresh();
 // Reset ball chain to default pos
 ballChain.resetLaunch();
 // Reset progress bar
-progressBar.c(0);
+progressBar.setProgress(0);
 // The bar needs ten hits per ball, with a minimum of 20.
 progressBar.maxProgress = Math.max(20, ballChain.balls.b * 10);
 // Accept dragging for new launch
@@ -574,9 +573,17 @@ break;
 public final void collectStar(boolean withEffect)
 {
 // linesCleared grows with each star too, which is what unlocks the star button.
-if (withEffect) board.spawnEffect(a.b_4 / 2, 8, 1.5f);
+if (withEffect) board.spawnStar(a.b_4 / 2, 8, 1.5f);
 scoreDisplay.stars ++;
 linesCleared += 1;
-game.game.controller.onStarCollected();
+game.game.controller.restorePurchases();
+}
+/**
+ * The listener EffectLayer reports to: collected balls and stars reach this screen.
+ */
+public static class GridListener implements EffectLayer.Listener
+{
+public final GameScreen screen;
+public GridListener(GameScreen screen) { this.screen = screen; }
 }
 };

@@ -10,11 +10,11 @@ public class PauseClickListener extends c.b.a.s.a.g {
 
     @Override
     public boolean a(c.b.a.s.a.f event, float x, float y, int pointer, int button) {
-        GameOverHandler actions = (GameOverHandler) game.actions;
+        GameScreenActions actions = (GameScreenActions) game.actions;
         GameScreen screen = actions.screen;
-        screen.game.app.controller.showScreen(screen);
-        screen.game.app.controller.setActive(true);
-        actions.screen.game.app.controller.logEvent("resume_game");
+        screen.game.game.controller.setPurchaseHandler(screen);
+        screen.game.game.controller.setAdsVisible(true);
+        actions.screen.game.game.controller.logEvent("resume_game");
         return false;
     }
 }

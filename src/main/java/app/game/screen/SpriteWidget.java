@@ -10,6 +10,12 @@ public class SpriteWidget extends Actor {
     public Sprite sprite;
     public boolean enabled = true;
     public float scale = 1;
+    public static c.b.a.p.a_2 defaultTint;
+
+    public static void setDefaultTint(c.b.a.p.a_2 tint) {
+        defaultTint = tint;
+    }
+
     public SpriteWidget(String spriteName) {
         this.loadSprite(spriteName);
         this.setEnabled(true);
@@ -59,6 +65,7 @@ public class SpriteWidget extends Actor {
     }
     public void loadSprite(String name) {
         this.sprite = new Sprite(AssetLoader.sprites.get(name));
+        if (defaultTint != null) this.sprite.a(defaultTint);
         // The origin is set slightly off centre from the sprite size, while the actor origin stays
         // exactly centred.
         this.sprite.a(this.sprite.e() / 2 - 0.1f , this.sprite.b() / 2 - 0.2f);

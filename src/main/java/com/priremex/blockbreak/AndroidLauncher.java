@@ -31,10 +31,10 @@ import c.e.b.a.n.h;
 import game.assets.BillingManager;
 import game.assets.BlockBreakGame;
 import game.assets.GameData;
-import game.assets.InterstitialListener;
+import game.assets.LauncherAdListener;
 import game.assets.PlatformActions;
 import game.assets.PurchaseHandler;
-import game.assets.RateDialog;
+import game.assets.AppRater;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -73,7 +73,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 	
 	public c.e.b.a.a.u.b_2 interstitialAd;
     
-    public RateDialog rateDialog;
+    public AppRater rateDialog;
     public f bannerAd;
 
     public RelativeLayout rootLayout;
@@ -110,7 +110,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
             adRequestBuilder = new d_2.a_2();
             adRequestBuilder.a("YOUR_TEST_DEVICE_ID");
             interstitial.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-            interstitial.a(new InterstitialListener(this));
+            interstitial.a(new LauncherAdListener(this));
 		} catch(Exception e) {
 			a_2.a(e);
 		}
@@ -147,25 +147,13 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
         
         Context context = getApplicationContext();
         
-        BillingManager.GameHost gameHost = new BillingManager.GameHost() {
-			@Override
-			public void onPurchased() {
-				GameData.setPurchased(true);
-				gameHelper.refreshMenu();
-			}
-			
-			@Override
-			public void onPurchaseRemoved() {
-				GameData.setPurchased(false);
-				gameHelper.refreshMenu();
-			}
-		};
+        BillingManager.GameHost gameHost = new BillingCallbacks(this);
         billingHelper = new BillingManager(this, context, gameHost);
 
-		rateDialog = new RateDialog(this);
+		rateDialog = new AppRater(this);
         // Passed to RateDialog before init(), so init sees the new value.
-        rateDialog.launchThreshold = (5L);
-        rateDialog.init();
+        rateDialog.minLaunchCount = (5L);
+        rateDialog.checkAndShow();
 	}
 
 	@Override
@@ -269,7 +257,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 				if (task.d()) {
 					log(2, logTag, "signInSilently(): success");
 					onSignedIn(task.b());
-                    gameHelper.refreshMenu();
+                    gameHelper.updateMenuButtons();
 				} else {
 					log(2, logTag, "signInSilently(): failed");
 					onDisconnected2();
@@ -505,7 +493,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 			new Runnable() {
 				public void run() {
                     log(3, logTag, "_showRateDialog()");
-                    rateDialog.show();
+                    rateDialog.showRatingDialog();
 				}
 			});
     }
@@ -588,13 +576,13 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 	
 	@Override
 	public void purchaseRemoveAds() {
-		billingHelper.isSupported();
+		billingHelper.isPurchaseInProgress();
 	}
 
 	@Override
 	public void donate() {
 		logAction("developer_donation");
-		billingHelper.purchaseDonation();
+		billingHelper.showDonationOffer();
 	}
 
 	@Override
@@ -689,7 +677,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
                 // block, so onSignedIn is never called with a failed result.
                 GoogleSignInAccount account = (GoogleSignInAccount)task.a(c.e.b.a.d.m.b_2.class);
                 onSignedIn(account);
-                gameHelper.refreshMenu();
+                gameHelper.updateMenuButtons();
             } catch (c.e.b.a.d.m.b_2 exception) {
                 a_2.a(exception);
                 onDisconnected2();
@@ -733,6 +721,29 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 
     public void onDisconnected2() {
         a_2.a(3, logTag, "onDisconnected()");
+    }
+
+    /**
+     * Records the purchase state that BillingManager reports and refreshes the menu buttons.
+     */
+    public static class BillingCallbacks implements BillingManager.GameHost {
+        public final AndroidLauncher outer;
+
+        public BillingCallbacks(AndroidLauncher outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onPurchased() {
+            GameData.setPurchased(true);
+            outer.gameHelper.updateMenuButtons();
+        }
+
+        @Override
+        public void onPurchaseMissing() {
+            GameData.setPurchased(false);
+            outer.gameHelper.updateMenuButtons();
+        }
     }
 
 }

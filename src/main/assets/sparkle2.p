@@ -1,0 +1,8 @@
+sparkle2
+- Delay -
+active: false
+- Duration - 
+lowMin: 600.0
+lowMax: 600.0
+- Options - 
+continuous: false

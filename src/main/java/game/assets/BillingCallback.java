@@ -1,0 +1,7 @@
+package game.assets;
+
+/**
+ * What a dialog button hands to PurchaseClickListener: the purchase it starts.
+ */
+public interface BillingCallback {
+}

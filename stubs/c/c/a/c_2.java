@@ -1,0 +1,19 @@
+// Stand-in for the PhysicsEditor loader's circle (shrunk name): centre and radius in pixels, and its shape.
+package c.c.a;
+
+import com.badlogic.gdx.physics.box2d.CircleShape;
+
+public class c_2 {
+    /** centre x, centre y, radius */
+    public final float a, b, c;
+    /** shape */
+    public final CircleShape d = new CircleShape();
+    /** scaled centre */
+    public final c.b.a.q.k e = new c.b.a.q.k();
+
+    c_2(float x, float y, float radius) {
+        a = x;
+        b = y;
+        c = radius;
+    }
+}
