@@ -1,0 +1,67 @@
+package com.priremex.blockbreak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.game.screen.GameScreen;
+import game.assets.AssetLoader;
+import game.assets.MenuScreen;
+import game.assets.PlayScreen;
+import game.sprite.NumberSprite;
+import game.sprite.SizedActor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameFlowTest {
+    @Test
+    public void startCreatesTheGameAfterResumeAndShowsTheMenu() {
+        GameRobot robot = new GameRobot();
+        assertTrue(robot.screen() instanceof MenuScreen);
+        assertNotNull(AssetLoader.sprites.get("block"));
+    }
+
+    @Test
+    public void playButtonStartsAGameWhoseFirstRowSlidesIn() {
+        GameRobot robot = new GameRobot();
+        MenuScreen menu = (MenuScreen) robot.screen();
+        robot.tapAt(menu.viewport, 22.4f, 27f);
+        assertTrue(robot.screen() instanceof PlayScreen);
+        GameScreen game = ((PlayScreen) robot.screen()).debugRenderer;
+        assertTrue(robot.waitFor(2000, () -> game.state == 6));
+        assertEquals(1, game.board.level);
+        assertEquals(1, game.board.rows.size());
+    }
+
+    @Test
+    public void aReleasedDragLaunchesTheBallsWhichHitABlockLandAndBringTheNextRow() {
+        GameRobot robot = new GameRobot();
+        robot.tapAt(((MenuScreen) robot.screen()).viewport, 22.4f, 27f);
+        GameScreen game = ((PlayScreen) robot.screen()).debugRenderer;
+        robot.waitFor(2000, () -> game.state == 6);
+        NumberSprite block = null;
+        for (SizedActor actor : game.board.rows.getFirst()) {
+            if (actor instanceof NumberSprite) {
+                block = (NumberSprite) actor;
+            }
+        }
+        int value = block.value;
+        // Drag away from the block: the balls fly the other way, at it.
+        float ballX = game.ballChain.spawnX + 0.5f, ballY = game.ballChain.ballY + 0.5f;
+        float dx = block.getPosition().a + 3.2f - ballX, dy = block.getPosition().b + 3.2f - ballY;
+        robot.drag(game.game.viewport, 22.4f, 40f, 22.4f - dx / 4, 40f - dy / 4);
+        assertEquals(1, game.state);
+        // The first ball leaves once 100 ms of real time have passed.
+        assertTrue(robot.waitFor(60000, () -> game.ballChain.ballCount == 1));
+        NumberSprite hit = block;
+        assertTrue(robot.waitFor(3000, () -> hit.value < value || hit.removed));
+        assertTrue(robot.waitFor(30000, () -> game.state == 6));
+        assertEquals(2, game.board.level);
+        assertEquals(2, game.scoreDisplay.rows);
+    }
+}
