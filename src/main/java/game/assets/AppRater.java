@@ -284,8 +284,7 @@ public class AppRater
 										}
 									});
 
-								// Uses the editor set in checkAndShow, which is the only place it
-								// is assigned.
+								SharedPreferences.Editor editor = preferences.edit();
 								editor.putBoolean("dont_show_again", true);
 								editor.commit();
 								// The opt-out is saved before the report screen opens.
@@ -304,6 +303,7 @@ public class AppRater
 										}
 									});
 
+								SharedPreferences.Editor editor = preferences.edit();
 								editor.putBoolean("dont_show_again", true);
 								editor.commit();
 								dialog.cancel();
