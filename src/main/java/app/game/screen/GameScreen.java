@@ -573,7 +573,8 @@ break;
 public final void collectStar(boolean withEffect)
 {
 // linesCleared grows with each star too, which is what unlocks the star button.
-if (withEffect) board.spawnStar(a.b_4 / 2, 8, 1.5f);
+// With the effect, the star flies to the counter first and is counted when it lands.
+if (withEffect) { board.spawnStar(a.b_4 / 2, 8, 1.5f); return; }
 scoreDisplay.stars ++;
 linesCleared += 1;
 game.game.controller.restorePurchases();
