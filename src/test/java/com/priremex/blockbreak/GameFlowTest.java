@@ -1,15 +1,16 @@
 package com.priremex.blockbreak;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.game.screen.GameScreen;
+import app.game.screen.Playfield;
 import game.assets.AssetLoader;
 import game.assets.MenuScreen;
 import game.assets.PlayScreen;
+import game.sprite.BodyActor;
+import game.sprite.GlowStar;
 import game.sprite.NumberSprite;
 import game.sprite.SizedActor;
 
@@ -59,9 +60,31 @@ public class GameFlowTest {
         // The first ball leaves once 100 ms of real time have passed.
         assertTrue(robot.waitFor(60000, () -> game.ballChain.ballCount == 1));
         NumberSprite hit = block;
-        assertTrue(robot.waitFor(3000, () -> hit.value < value || hit.removed));
+        assertTrue(robot.waitFor(3000, () -> hit.value < value));
+        assertEquals(value - 1, hit.value);
         assertTrue(robot.waitFor(30000, () -> game.state == 6));
         assertEquals(2, game.board.level);
         assertEquals(2, game.scoreDisplay.rows);
+        // The first ball to land set the next launch point.
+        assertEquals(((Playfield.Anchor) game.walls.leftWall.f).position.a, game.ballChain.spawnX, 0.001f);
+    }
+
+    @Test
+    public void aBallPassesThroughAStarAndCollectsIt() {
+        GameRobot robot = new GameRobot();
+        robot.tapAt(((MenuScreen) robot.screen()).viewport, 22.4f, 27f);
+        GameScreen game = ((PlayScreen) robot.screen()).debugRenderer;
+        robot.waitFor(2000, () -> game.state == 6);
+        SizedActor[] row = game.board.rows.getFirst();
+        if (row[3] != null) {
+            game.game.destroyBody(((BodyActor) row[3]).body);
+        }
+        c.b.a.q.k cell = game.board.cellPosition(1, 3);
+        GlowStar star = new GlowStar(AssetLoader.createBody(game.game.world, "star", cell.a, cell.b - AssetLoader.unitSize, 0));
+        row[3] = star;
+        robot.drag(game.game.viewport, game.ballChain.spawnX, 40f, game.ballChain.spawnX, 30f);
+        assertTrue(robot.waitFor(60000, () -> star.removed));
+        assertTrue(robot.waitFor(30000, () -> game.state == 6));
+        assertEquals(1, game.scoreDisplay.stars);
     }
 }
