@@ -42,9 +42,7 @@ public class GameFlowTest {
     @Test
     public void aReleasedDragLaunchesTheBallsWhichHitABlockLandAndBringTheNextRow() {
         GameRobot robot = new GameRobot();
-        robot.tapAt(((MenuScreen) robot.screen()).viewport, 22.4f, 27f);
-        GameScreen game = ((PlayScreen) robot.screen()).debugRenderer;
-        robot.waitFor(2000, () -> game.state == 6);
+        GameScreen game = robot.play();
         NumberSprite block = null;
         for (SizedActor actor : game.board.rows.getFirst()) {
             if (actor instanceof NumberSprite) {
@@ -72,9 +70,7 @@ public class GameFlowTest {
     @Test
     public void aBallPassesThroughAStarAndCollectsIt() {
         GameRobot robot = new GameRobot();
-        robot.tapAt(((MenuScreen) robot.screen()).viewport, 22.4f, 27f);
-        GameScreen game = ((PlayScreen) robot.screen()).debugRenderer;
-        robot.waitFor(2000, () -> game.state == 6);
+        GameScreen game = robot.play();
         SizedActor[] row = game.board.rows.getFirst();
         if (row[3] != null) {
             game.game.destroyBody(((BodyActor) row[3]).body);

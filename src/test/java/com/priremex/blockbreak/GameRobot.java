@@ -11,8 +11,13 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import app.game.screen.GameScreen;
+
 import com.android.vending.billing.StoreStandIn;
 import com.badlogic.gdx.utils.viewport.Viewport;
+
+import game.assets.MenuScreen;
+import game.assets.PlayScreen;
 
 import java.time.Duration;
 
@@ -55,6 +60,14 @@ public class GameRobot {
             frames(16);
         }
         return condition.getAsBoolean();
+    }
+
+    /** Taps the menu's play button and lets the first row slide in; returns the play screen's game. */
+    public GameScreen play() {
+        tapAt(((MenuScreen) screen()).viewport, 22.4f, 27f);
+        GameScreen game = ((PlayScreen) screen()).debugRenderer;
+        waitFor(2000, () -> game.state == 6);
+        return game;
     }
 
     public c.b.a.l screen() {

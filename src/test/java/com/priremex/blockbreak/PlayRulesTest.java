@@ -18,7 +18,6 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import game.assets.AssetLoader;
 import game.assets.GameData;
 import game.assets.MenuScreen;
-import game.assets.PlayScreen;
 import game.sprite.BodyEffectSprite;
 import game.sprite.GlowStar;
 import game.sprite.NumberSprite;
@@ -39,9 +38,8 @@ public class PlayRulesTest {
     GameScreen play() {
         AssetLoader.random = new Random(7);
         r = new GameRobot();
-        r.tapAt(((MenuScreen) r.screen()).viewport, 22.4f, 27f);
-        GameScreen g = ((PlayScreen) r.screen()).debugRenderer;
-        assertTrue(r.waitFor(2000, () -> g.state == 6));
+        GameScreen g = r.play();
+        assertEquals(6, g.state);
         return g;
     }
 
