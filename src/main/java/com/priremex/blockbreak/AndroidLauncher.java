@@ -151,7 +151,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
         billingHelper = new BillingManager(this, context, gameHost);
 
 		rateDialog = new AppRater(this);
-        // Passed to RateDialog before init(), so init sees the new value.
+        // Passed to AppRater before checkAndShow(), so checkAndShow sees the new value.
         rateDialog.minLaunchCount = (5L);
         rateDialog.checkAndShow();
 	}
