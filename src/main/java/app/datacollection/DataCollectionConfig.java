@@ -51,9 +51,9 @@ public class DataCollectionConfig
             }
         }
         storageContext = targetContext;
-        // Preferences are read through the given context, not storageContext. A persistenceKey of
+        // Preferences are read through storageContext. A persistenceKey of
         // "x" gives the file "com.google.firebase.common.prefs:x".
-        sharedPreferences = context.getSharedPreferences((new StringBuilder("com.google.firebase.common.prefs:")).append(persistenceKey).toString(), 0);
+        sharedPreferences = storageContext.getSharedPreferences((new StringBuilder("com.google.firebase.common.prefs:")).append(persistenceKey).toString(), 0);
         boolean enabled = true;
         // Once a stored value exists, the manifest metadata is never consulted.
         if (sharedPreferences.contains("firebase_data_collection_default_enabled"))

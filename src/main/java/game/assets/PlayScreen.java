@@ -40,11 +40,10 @@ public class PlayScreen extends BaseScreen {
 
 		// fixed time step
 		accumulator += frameTime;
-		if (accumulator < 1 / 120f) {
-			return;
+		while (accumulator >= 1 / 120f) {
+			accumulator -= 1 / 120f;
+			world.a(1 / 120f, 8, 3);
 		}
-		accumulator -= 1 / 120f;
-		world.a(1 / 120f, 8, 3);
 	}
 
 	@Override

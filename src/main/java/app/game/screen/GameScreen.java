@@ -150,11 +150,11 @@ glowStar.a(new g() { public boolean a(f f1, float f2, float f3, int i1, int i2) 
 game.game.controller.logEvent("clear_last_block_line");
 GameScreen.this.board.markAllFinished();
 PauseManager.runIfRunning(AssetLoader.popSound);
-// Spending a star costs levelGoal stars and levelGoal lines; the button hides once no more than
+// Spending a star costs levelGoal stars and levelGoal lines; the button hides once fewer than
 // levelGoal lines remain.
 GameScreen.this.scoreDisplay.stars -= GameScreen.this.levelGoal;
 GameScreen.this.linesCleared -= GameScreen.this.levelGoal;
-if (GameScreen.this.linesCleared <= GameScreen.this.levelGoal)
+if (GameScreen.this.linesCleared < GameScreen.this.levelGoal)
 {
 GameScreen.this.glowStar.b(false);
 }

@@ -103,7 +103,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 		gameView = a(gameHelper);
 		
 		// A failure while setting up ads is passed to a_2.a and onCreate carries on. interstitial
-		// and adRequestBuilder may then be null, which showAds does not check for.
+		// and adRequestBuilder may then be null, and showAds then does nothing.
 		try {
             f42.a().a(this, "YOUR_ADMOB_APP_ID", null);
             interstitial = new c.e.b.a.a.i(this);
@@ -472,6 +472,9 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
         try	{
             runOnUiThread(new Runnable() {
                 public void run() {
+                    if (interstitial == null) {
+                        return;
+                    }
                     // If nothing has loaded yet, this only starts a load with the builder from
                     // onCreate. The ad appears on a later call, not this one.
                     if (interstitial.a.b()) {

@@ -35,6 +35,8 @@ public class GameFlowTest {
         assertTrue(robot.screen() instanceof PlayScreen);
         GameScreen game = ((PlayScreen) robot.screen()).debugRenderer;
         assertTrue(robot.waitFor(2000, () -> game.state == 6));
+        // The world is stepped through all of each frame's time, so less than one step is left over.
+        assertTrue(((PlayScreen) robot.screen()).accumulator < 1 / 120f);
         assertEquals(1, game.board.level);
         assertEquals(1, game.board.rows.size());
     }
@@ -81,6 +83,7 @@ public class GameFlowTest {
         robot.drag(game.game.viewport, game.ballChain.spawnX, 40f, game.ballChain.spawnX, 30f);
         assertTrue(robot.waitFor(60000, () -> star.removed));
         assertTrue(robot.waitFor(30000, () -> game.state == 6));
-        assertEquals(1, game.scoreDisplay.stars);
+        // The star counts once its flight to the counter lands.
+        assertTrue(robot.waitFor(3000, () -> game.scoreDisplay.stars == 1));
     }
 }

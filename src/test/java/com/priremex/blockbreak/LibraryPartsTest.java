@@ -82,7 +82,7 @@ public class LibraryPartsTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
         assertFalse(new DataCollectionConfig(app, "b", null).dataCollectionDefaultEnabled.get());
 
-        app.getSharedPreferences("com.google.firebase.common.prefs:c", 0).edit()
+        app.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:c", 0).edit()
                 .putBoolean("firebase_data_collection_default_enabled", true).commit();
         assertTrue(new DataCollectionConfig(app, "c", null).dataCollectionDefaultEnabled.get());
     }

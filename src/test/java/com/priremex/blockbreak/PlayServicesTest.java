@@ -133,7 +133,7 @@ public class PlayServicesTest {
     }
 
     @Test
-    public void interstitialLoadsOnTheFirstGameShowsOnTheNextAndReloadsOnClose() {
+    public void interstitialLoadsOnTheFirstGameShowsOnTheNextAndReloadsOnClose() throws Exception {
         GameRobot r = new GameRobot();
         AndroidLauncher a = r.activity;
         assertFalse(a.interstitial.a.b());
@@ -156,6 +156,13 @@ public class PlayServicesTest {
         assertNotSame(rewarded, a.interstitialAd);
         idle();
         assertTrue(a.interstitialAd.a.a());
+
+        // Ads whose set-up failed in onCreate: a game start on the render thread shows none.
+        a.interstitial = null;
+        Thread render = new Thread(a::showAds);
+        render.start();
+        render.join();
+        idle();
     }
 
     @Test
