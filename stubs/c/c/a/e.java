@@ -23,7 +23,7 @@ public class e {
      */
     public e(String file) {
         String xml;
-        try (InputStream in = ((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4.open(file)) {
+        try (InputStream in = b.d.b.c_2.i_2.c_4.open(file)) {
             xml = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?s)<!--.*?-->", "");
         } catch (IOException ex) {
             throw new RuntimeException("Error reading " + file, ex);

@@ -27,24 +27,12 @@ public class DataCollectionConfig
         Context targetContext = context;
         // On API 24 and up, a device-protected storage context is used unless the given context
         // already is one. Below 24 the given context is kept.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         {
-            if (Build.VERSION.SDK_INT < 24)
-            {
-                useDeviceProtectedStorage = true;
-            } else
-            {
-                useDeviceProtectedStorage = !context.isDeviceProtectedStorage();
-            }
+            useDeviceProtectedStorage = !context.isDeviceProtectedStorage();
             if (useDeviceProtectedStorage)
             {
-                if (Build.VERSION.SDK_INT >= 24)
-                {
-                    targetContext = context.createDeviceProtectedStorageContext();
-                } else
-                {
-                    targetContext = null;
-                }
+                targetContext = context.createDeviceProtectedStorageContext();
             } else
             {
                 targetContext = context;
@@ -53,7 +41,7 @@ public class DataCollectionConfig
         storageContext = targetContext;
         // Preferences are read through storageContext. A persistenceKey of
         // "x" gives the file "com.google.firebase.common.prefs:x".
-        sharedPreferences = storageContext.getSharedPreferences((new StringBuilder("com.google.firebase.common.prefs:")).append(persistenceKey).toString(), 0);
+        sharedPreferences = storageContext.getSharedPreferences((new StringBuilder("com.google.firebase.common.prefs:")).append(persistenceKey).toString(), Context.MODE_PRIVATE);
         boolean enabled = true;
         // Once a stored value exists, the manifest metadata is never consulted.
         if (sharedPreferences.contains("firebase_data_collection_default_enabled"))
@@ -61,7 +49,7 @@ public class DataCollectionConfig
             enabled = sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true);
         } else
         {
-label0:
+readMetaData:
             {
                 try
                 {
@@ -70,16 +58,15 @@ label0:
                     // key all keep enabled as true.
                     if (packageManager == null)
                     {
-                        break label0;
+                        break readMetaData;
                     }
-                    // 128 is PackageManager.GET_META_DATA. Without it, metaData is not filled in.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), 128);
+                    // Without GET_META_DATA, metaData is not filled in.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo == null || applicationInfo.metaData == null || !applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled"))
                     {
-                        break label0;
+                        break readMetaData;
                     }
-                    boolean metaDataEnabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
-                    enabled = metaDataEnabled;
+                    enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
                 }
                 catch (PackageManager.NameNotFoundException e)
                 {

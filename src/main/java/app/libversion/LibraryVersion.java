@@ -17,7 +17,6 @@ public final class LibraryVersion extends LibraryInfo
         }
         if (obj instanceof LibraryInfo)
         {
-            obj = (LibraryVersion)obj;
             return libraryName.equals(((LibraryVersion) (obj)).libraryName) && version.equals(((LibraryVersion) (obj)).version);
         } else
         {
@@ -48,10 +47,8 @@ public final class LibraryVersion extends LibraryInfo
 
     public final String toString()
     {
-        String name = libraryName;
-        String versionName = version;
         // The capacity is only an initial hint. The output looks like
         // "LibraryVersion{libraryName=a, version=1}".
-        return (new StringBuilder(String.valueOf(name).length() + 35 + String.valueOf(versionName).length())).append("LibraryVersion").append("{libraryName=").append(name).append(", version=").append(versionName).append("}").toString();
+        return (new StringBuilder(String.valueOf(libraryName).length() + 35 + String.valueOf(version).length())).append("LibraryVersion").append("{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
     }
 }

@@ -3,6 +3,7 @@ package app.wakeful;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.PowerManager;
 
 import services.wakelock.TimedWakeLock;
 
@@ -25,7 +26,7 @@ public final class WakefulStarter
             // is ever made.
             if (wakeLock == null)
             {
-                wakeLock = new TimedWakeLock(context, 1, "wake:com.google.firebase.iid.WakeLockHolder");
+                wakeLock = new TimedWakeLock(context, PowerManager.PARTIAL_WAKE_LOCK, "wake:com.google.firebase.iid.WakeLockHolder");
                 // The lock is reference counted, so each acquire is matched by its own release.
                 wakeLock.lock.setReferenceCounted(true);
                 wakeLock.enabled = true;

@@ -44,7 +44,7 @@ public class AppRater
 
 		public CrashTracker(Thread.UncaughtExceptionHandler defaultHandler, Context context)
 		{
-			this.preferences = context.getSharedPreferences("apprate_prefs", 0);
+			this.preferences = context.getSharedPreferences("apprate_prefs", Context.MODE_PRIVATE);
 			this.defaultHandler = defaultHandler;
 		}
 	}
@@ -67,8 +67,7 @@ public class AppRater
 
 	public AppRater(Activity a){
 		this.activity = a;
-		a.getApplicationContext();
-		preferences = a.getSharedPreferences("apprate_prefs", 0);
+		preferences = a.getSharedPreferences("apprate_prefs", Context.MODE_PRIVATE);
 	}
 
 	public void checkAndShow(){
@@ -122,7 +121,7 @@ public class AppRater
 		PackageManager packageManager;
 		aerr.packageName = aerr.processName = activity.getPackageName();
 		aerr.time = System.currentTimeMillis();
-		aerr.type = 0;
+		aerr.type = ApplicationErrorReport.TYPE_NONE;
 		intent.putExtra("android.intent.extra.BUG_REPORT", aerr);
 		packageManager = activity.getPackageManager();
 
@@ -159,7 +158,6 @@ public class AppRater
 			setCancelable(true).create();
 
 		dialog.show();
-		return;
 	}
 
 	/**

@@ -49,7 +49,7 @@ public class AssetLoader {
 	 * factor. Each call creates a new generator, which this method does not release.
 	 */
 	public static c.b.a.p.p.b_2 createFont(float scale, c.b.a.p.a_2 color) {
-	    c.b.a.n.a.h roboto = new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "Roboto-Black.ttf", c.b.a.c_2.a_2.Internal);
+	    c.b.a.n.a.h roboto = new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "Roboto-Black.ttf", c.b.a.c_2.a_2.Internal);
         
         c.b.a.p.p.o.a_2 gen = new c.b.a.p.p.o.a_2(roboto);
         c.b.a.p.p.o.a_2.b_2 params = new c.b.a.p.p.o.a_2.b_2();
@@ -174,13 +174,13 @@ public class AssetLoader {
 	 * level, fonts and particle effects in that order.
 	 */
 	public static void loadAssets () {
-	    popSound = ((c.b.a.n.a.f) b.d.b.c_2.g).a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "pop.mp3", c.b.a.c_2.a_2.Internal));
-	    plopSound = ((c.b.a.n.a.f) b.d.b.c_2.g).a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "plop.mp3", c.b.a.c_2.a_2.Internal));
-	    popStarSound = ((c.b.a.n.a.f) b.d.b.c_2.g).a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "popstar.mp3", c.b.a.c_2.a_2.Internal));
-	    gameOverSound = ((c.b.a.n.a.f) b.d.b.c_2.g).a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "gameover.mp3", c.b.a.c_2.a_2.Internal));
-	    swooshSound = ((c.b.a.n.a.f) b.d.b.c_2.g).a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "swoosh.wav", c.b.a.c_2.a_2.Internal));
-	    starBonusSound = ((c.b.a.n.a.f) b.d.b.c_2.g).a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "starbonus.wav", c.b.a.c_2.a_2.Internal));
-	    flybySound = ((c.b.a.n.a.f) b.d.b.c_2.g).a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "flyby.mp3", c.b.a.c_2.a_2.Internal));
+	    popSound = b.d.b.c_2.g.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "pop.mp3", c.b.a.c_2.a_2.Internal));
+	    plopSound = b.d.b.c_2.g.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "plop.mp3", c.b.a.c_2.a_2.Internal));
+	    popStarSound = b.d.b.c_2.g.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "popstar.mp3", c.b.a.c_2.a_2.Internal));
+	    gameOverSound = b.d.b.c_2.g.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "gameover.mp3", c.b.a.c_2.a_2.Internal));
+	    swooshSound = b.d.b.c_2.g.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "swoosh.wav", c.b.a.c_2.a_2.Internal));
+	    starBonusSound = b.d.b.c_2.g.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "starbonus.wav", c.b.a.c_2.a_2.Internal));
+	    flybySound = b.d.b.c_2.g.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "flyby.mp3", c.b.a.c_2.a_2.Internal));
 
 	    c.b.a.p.p.k sheet = new c.b.a.p.p.k("sprites.txt");
 	    
@@ -228,7 +228,7 @@ public class AssetLoader {
         }
 
 	    /** Default font **/
-	    c.b.a.n.a.h roboto = new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "Roboto-Black.ttf", c.b.a.c_2.a_2.Internal);
+	    c.b.a.n.a.h roboto = new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "Roboto-Black.ttf", c.b.a.c_2.a_2.Internal);
 
 	    c.b.a.p.p.o.a_2 gen = new c.b.a.p.p.o.a_2(roboto);
         c.b.a.p.p.o.a_2.b_2 params = new c.b.a.p.p.o.a_2.b_2();
@@ -324,34 +324,34 @@ public class AssetLoader {
         
 	    bluePoofEffect = new c.b.a.p.p.e();
 	    // Each effect loads its images from the internal root folder given by the empty path.
-	    bluePoofEffect.a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "bluepoof.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "", c.b.a.c_2.a_2.Internal));
+	    bluePoofEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "bluepoof.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    // The three equal values scale the effect uniformly; balls use a much smaller factor than
 	    // the poofs and sparkles.
 	    bluePoofEffect.a(2.0f, 2.0f, 2.0f);
 	    
 	    glowingBallsEffect = new c.b.a.p.p.e();
-	    glowingBallsEffect.a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "glowingballs.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "", c.b.a.c_2.a_2.Internal));
+	    glowingBallsEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "glowingballs.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    glowingBallsEffect.a(0.10f, 0.10f, 0.10f);
 
 	    ballPoofEffect = new c.b.a.p.p.e();
-	    ballPoofEffect.a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "ballpoof.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "", c.b.a.c_2.a_2.Internal));
+	    ballPoofEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "ballpoof.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    ballPoofEffect.a(3.0f, 3.0f, 3.0f);
 
 
 	    starsEffect = new c.b.a.p.p.e();
-	    starsEffect.a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "stars.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "", c.b.a.c_2.a_2.Internal));
+	    starsEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "stars.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    starsEffect.a(4.0f, 4.0f, 4.0f);
 
 	    glowingStarEffect = new c.b.a.p.p.e();
-	    glowingStarEffect.a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "glowingstar.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "", c.b.a.c_2.a_2.Internal));
+	    glowingStarEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "glowingstar.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    glowingStarEffect.a(5.0f, 5.0f, 5.0f);
 
 	    sparkleEffect = new c.b.a.p.p.e();
-	    sparkleEffect.a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "sparkle.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "", c.b.a.c_2.a_2.Internal));
+	    sparkleEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "sparkle.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    sparkleEffect.a(5.0f, 5.0f, 5.0f);
 
 	    sparkle2Effect = new c.b.a.p.p.e();
-	    sparkle2Effect.a(new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "sparkle2.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(((c.b.a.n.a.i) b.d.b.c_2.i_2).c_4, "", c.b.a.c_2.a_2.Internal));
+	    sparkle2Effect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "sparkle2.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    sparkle2Effect.a(5.0f, 5.0f, 5.0f);
     }
 

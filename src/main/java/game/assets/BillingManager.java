@@ -161,7 +161,7 @@ public class BillingManager implements v {
             }
             return;
         }
-        ((AndroidLauncher.BillingCallbacks) listener).onPurchased();
+        listener.onPurchased();
     }
 
     public static Activity getActivity(BillingManager manager) {
@@ -201,14 +201,14 @@ public class BillingManager implements v {
 
                     // A pending purchase (state 4) does not count as purchased
                     if (item.c.optInt("purchaseState", 1) != 4) {
-                        ((AndroidLauncher.BillingCallbacks) listener).onPurchased();
+                        listener.onPurchased();
 
                         return;
                     }
                 }
             }
 
-            ((AndroidLauncher.BillingCallbacks) listener).onPurchaseMissing();
+            listener.onPurchaseMissing();
         }
     }
 

@@ -2,8 +2,6 @@ package game.assets;
 
 import c.a.a.a.s;
 
-import com.priremex.blockbreak.AndroidLauncher;
-
 /**
  * Handles the result of acknowledging a purchase.
  */
@@ -18,11 +16,11 @@ public class BillingSetupListener implements c.a.a.a.b_2 {
         int code = result.a;
 
         if (code != 0) {
-            ((AndroidLauncher.BillingCallbacks) helper.listener).onPurchaseMissing();
+            helper.listener.onPurchaseMissing();
             return;
         }
 
-        ((AndroidLauncher.BillingCallbacks) helper.listener).onPurchased();
+        helper.listener.onPurchased();
     }
 
     public BillingSetupListener(BillingManager helper) {

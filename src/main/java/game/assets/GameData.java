@@ -1,7 +1,6 @@
 package game.assets;
 
 import android.content.SharedPreferences;
-import android.os.Build;
 
 import c.b.a.n.a.r;
 
@@ -24,7 +23,6 @@ public class GameData {
             prefs.a("soundOn", soundOn);
             SharedPreferences.Editor editor = prefs.b;
             if (editor != null) {
-                int sdkVersion = Build.VERSION.SDK_INT;
                 editor.apply();
                 prefs.b = null;
             }
@@ -38,7 +36,6 @@ public class GameData {
         prefs.a("purchased", value);
         SharedPreferences.Editor editor = prefs.b;
         if (editor != null) {
-            int sdkVersion = Build.VERSION.SDK_INT;
             editor.apply();
             prefs.b = null;
         }

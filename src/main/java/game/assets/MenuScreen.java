@@ -3,7 +3,8 @@ package game.assets;
 import app.game.screen.PauseManager;
 import app.game.screen.SpriteWidget;
 
-import com.badlogic.gdx.backends.android.AndroidGL20;
+import android.opengl.GLES20;
+import android.view.KeyEvent;
 
 public class MenuScreen extends BaseScreen {
 
@@ -170,12 +171,12 @@ public class MenuScreen extends BaseScreen {
 
 	@Override
 	public void a(float delta) {
-		((AndroidGL20) b.d.b.c_2.j_2).glClearColor(0, 0, 0, 1);
-		((AndroidGL20) b.d.b.c_2.j_2).glClear(16384);
-		stage.a(((c.b.a.n.a.k) b.d.b.c_2.f).b());
+		b.d.b.c_2.j_2.glClearColor(0, 0, 0, 1);
+		b.d.b.c_2.j_2.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+		stage.a(b.d.b.c_2.f.b());
 		stage.i();
 
-		if(b.d.b.c_2.h.a(4)) {
+		if(b.d.b.c_2.h.a(KeyEvent.KEYCODE_BACK)) {
 			game.onBackPressed();
 		}
 	}

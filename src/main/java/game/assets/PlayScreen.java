@@ -3,7 +3,9 @@ package game.assets;
 import app.game.screen.GameScreen;
 import app.game.screen.PauseManager;
 
-import com.badlogic.gdx.backends.android.AndroidGL20;
+import android.opengl.GLES20;
+import android.view.KeyEvent;
+
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
 
@@ -36,7 +38,7 @@ public class PlayScreen extends BaseScreen {
     }
 
     public final void stepWorld() {
-		float frameTime = Math.min(((c.b.a.n.a.k) b.d.b.c_2.f).b(), 0.25f);
+		float frameTime = Math.min(b.d.b.c_2.f.b(), 0.25f);
 
 		// fixed time step
 		accumulator += frameTime;
@@ -53,17 +55,17 @@ public class PlayScreen extends BaseScreen {
 	
 	@Override
 	public void a(float delta) {
-		((AndroidGL20) b.d.b.c_2.j_2).glClearColor(0, 0, 0, 1);
-		((AndroidGL20) b.d.b.c_2.j_2).glClear(16384);
+		b.d.b.c_2.j_2.glClearColor(0, 0, 0, 1);
+		b.d.b.c_2.j_2.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 		
 		stepWorld();
 
 
-        if(b.d.b.c_2.h.a(4)) {
+        if(b.d.b.c_2.h.a(KeyEvent.KEYCODE_BACK)) {
             game.onBackPressed();
         }
 
-		debugRenderer.a(((c.b.a.n.a.k) b.d.b.c_2.f).b());
+		debugRenderer.a(b.d.b.c_2.f.b());
 		debugRenderer.i();
 	}
 

@@ -13,7 +13,6 @@ import c.a.a.a.t;
 import c.a.a.a.w;
 
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.priremex.blockbreak.AndroidLauncher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -210,7 +209,7 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
             // This checks every outcome, including results from the precondition checks, not just
             // a response from the buy intent request.
             if (result.a == 7) {
-                ((AndroidLauncher.BillingCallbacks) task.outer.billingManager.listener).onPurchased();
+                task.outer.billingManager.listener.onPurchased();
             }
         }
         // Runs even when owner is null, so the dialog always closes.

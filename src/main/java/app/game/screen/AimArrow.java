@@ -58,7 +58,7 @@ public class AimArrow extends c.b.a.s.a.b_2 {
             shapes.i();
             tint.a(endPos.a, endPos.b);
             spriteBatch.a();
-            tint.a(spriteBatch, ((c.b.a.n.a.k) b.d.b.c_2.f).b());
+            tint.a(spriteBatch, b.d.b.c_2.f.b());
 
             arrowTip.a(spriteBatch);
         }

@@ -98,7 +98,7 @@ public class BallSpawner extends c.b.a.s.a.b_2 {
     @Override
     public void a(c.b.a.p.p.a_2 batch, float parentAlpha) {
         for (DataSprite ball : balls) {
-            ball.draw(batch, ((c.b.a.n.a.k) b.d.b.c_2.f).b());
+            ball.draw(batch, b.d.b.c_2.f.b());
         }
 
         // Example: 5 balls with ballCount 2 draws "x3". Any non-zero difference, including a

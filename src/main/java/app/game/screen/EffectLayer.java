@@ -120,13 +120,13 @@ public class EffectLayer extends c.b.a.s.a.e {
         for (SizedActor[] row : rows) {
             for (Drawable column : row) {
                 if (column != null) {
-                    column.draw(batch, ((c.b.a.n.a.k) b.d.b.c_2.f).b());
+                    column.draw(batch, b.d.b.c_2.f.b());
                 }
             }
         }
 
         for (SpriteEffect particle : particles) {
-            particle.draw(batch, ((c.b.a.n.a.k) b.d.b.c_2.f).b());
+            particle.draw(batch, b.d.b.c_2.f.b());
         }
 
 

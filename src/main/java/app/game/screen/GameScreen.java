@@ -4,7 +4,6 @@ import game.assets.AssetLoader;
 import game.assets.GameData;
 import game.assets.PurchaseHandler;
 import game.assets.PlayScreen;
-import game.sprite.BodyActor;
 import game.sprite.GlowStar;
 import game.sprite.BaseActor;
 import game.sprite.BodyEffectSprite;
@@ -275,7 +274,6 @@ for (int i = 0; i < row.length; i++)
 SizedActor sprite = row[i];
 if (sprite != null)
 {
-Body body = ((BodyActor) sprite).body;
 if (sprite instanceof NumberSprite)
 {
 NumberSprite block = (NumberSprite) sprite;

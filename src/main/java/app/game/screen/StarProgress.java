@@ -40,9 +40,9 @@ public class StarProgress extends Actor {
         if(this.displayedWidth < desiredDisplayedWidth) {
             // Grows 0.8 per frame and shrinks 1.6 per frame, so the bar empties twice as fast as
             // it fills, never overshooting the target.
-            this.displayedWidth = Math.min(this.displayedWidth + (float)0.8, desiredDisplayedWidth);
+            this.displayedWidth = Math.min(this.displayedWidth + 0.8f, desiredDisplayedWidth);
         } else if(this.displayedWidth > desiredDisplayedWidth) {
-            this.displayedWidth = Math.max(this.displayedWidth - (float)1.6,desiredDisplayedWidth);
+            this.displayedWidth = Math.max(this.displayedWidth - 1.6f,desiredDisplayedWidth);
         }
 
         // Stars tilt up to 20 degrees in opposite directions as progress rises.

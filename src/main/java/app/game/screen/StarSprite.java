@@ -21,6 +21,6 @@ public class StarSprite extends SpriteWidget {
     public void a(c.b.a.p.p.a_2 batch, float parentAlpha) {
         super.a(batch, parentAlpha);
         sprite2.a(j, k);
-        sprite2.a(batch, ((c.b.a.n.a.k) b.d.b.c_2.f).b());
+        sprite2.a(batch, b.d.b.c_2.f.b());
     }
 }

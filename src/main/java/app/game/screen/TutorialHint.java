@@ -51,12 +51,12 @@ public class TutorialHint  extends Actor{
         }
         // Both the position and the cached vertex y values are shifted, so the drawn hand moves
         // even while vertices are not marked dirty.
-        this.hand.k += -(float)0.08 ;
+        this.hand.k -= 0.08f ;
         if(!this.hand.s) {
-            this.hand.h[1] += -(float)0.08;    //y1
-            this.hand.h[6] += -(float)0.08;    //y2
-            this.hand.h[11] += -(float)0.08;   //y3
-            this.hand.h[16] += -(float)0.08;   //y4
+            this.hand.h[1] -= 0.08f;    //y1
+            this.hand.h[6] -= 0.08f;    //y2
+            this.hand.h[11] -= 0.08f;   //y3
+            this.hand.h[16] -= 0.08f;   //y4
         }
 
         //Change hint text once you make first move

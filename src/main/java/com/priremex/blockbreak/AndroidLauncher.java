@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import b.d.b.c_2;
@@ -90,14 +92,14 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 				new b0(1.0f, null, false)
 		));
 		analytics = FirebaseAnalytics.getInstance(this);
-		log(2, logTag, "onCreate");
+		log(Log.VERBOSE, logTag, "onCreate");
 
 		gameHelper = new BlockBreakGame(this);
 		rootLayout = new RelativeLayout(this);
 
-		requestWindowFeature(1);
-		getWindow().setFlags(1024, 1024);
-		getWindow().clearFlags(2048);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
 		// The game view must exist before the layout branch below adds it to rootLayout.
 		gameView = a(gameHelper);
@@ -152,7 +154,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 
 		rateDialog = new AppRater(this);
         // Passed to AppRater before checkAndShow(), so checkAndShow sees the new value.
-        rateDialog.minLaunchCount = (5L);
+        rateDialog.minLaunchCount = 5L;
         rateDialog.checkAndShow();
 	}
 
@@ -186,7 +188,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 	}
 
 	public void signInSilently2() {
-		log(3, logTag, "_signInSilently()");
+		log(Log.DEBUG, logTag, "_signInSilently()");
 
         c.e.b.a.b.a.d.b_2 client = signInClient;
         e apiClient = client.g;
@@ -219,7 +221,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
                             GoogleSignInAccount cachedAccount = q.a(context).b();
                             if (cachedAccount != null) {
                                 // the cached account is reused only while it stays valid for more than five minutes
-                                boolean isValid = ((c.e.b.a.d.s.c_2) GoogleSignInAccount.n).a() / 1000 < cachedAccount.h - 300;
+                                boolean isValid = GoogleSignInAccount.n.a() / 1000 < cachedAccount.h - 300;
                                 if (isValid) {
                                     result = new c.e.b.a.b.a.d.d_2(cachedAccount, Status.e);
                                 }
@@ -255,11 +257,11 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 				// On failure the code also signs out, so nothing from an earlier session stays in
 				// use.
 				if (task.d()) {
-					log(2, logTag, "signInSilently(): success");
+					log(Log.VERBOSE, logTag, "signInSilently(): success");
 					onSignedIn(task.b());
                     gameHelper.updateMenuButtons();
 				} else {
-					log(2, logTag, "signInSilently(): failed");
+					log(Log.VERBOSE, logTag, "signInSilently(): failed");
 					onDisconnected2();
                     signOut3();
 				}
@@ -278,7 +280,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 	}
 
     public void signOut3() {
-        log(3, logTag, "signOut()");
+        log(Log.DEBUG, logTag, "signOut()");
 
         c.e.b.a.b.a.d.b_2 client = signInClient;
         e apiClient = client.g;
@@ -291,7 +293,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
         // In this client mode the sign-out succeeds at once with Status.e and makes no request.
         if (saveDefaultAccount) {
             Status status = Status.e;
-            c_2.b((Object) status, (Object) "Result must not be null");
+            c_2.b(status, "Result must not be null");
             pendingResult = new p(apiClient);
             pendingResult.a(status);
         } else {
@@ -306,7 +308,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
             @Override
             public void a(c.e.b.a.n.g<Void> task) {
                 if (task.d()) {
-                    log(2, logTag, "signOut(): success");
+                    log(Log.VERBOSE, logTag, "signOut(): success");
                 } else {
                     logApiError(task.a());
                 }
@@ -495,7 +497,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
     	runOnUiThread(
 			new Runnable() {
 				public void run() {
-                    log(3, logTag, "_showRateDialog()");
+                    log(Log.DEBUG, logTag, "_showRateDialog()");
                     rateDialog.showRatingDialog();
 				}
 			});
@@ -678,7 +680,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
             {
                 // A failed task throws c.e.b.a.d.m.b_2 here. That sends control to the catch
                 // block, so onSignedIn is never called with a failed result.
-                GoogleSignInAccount account = (GoogleSignInAccount)task.a(c.e.b.a.d.m.b_2.class);
+                GoogleSignInAccount account = task.a(c.e.b.a.d.m.b_2.class);
                 onSignedIn(account);
                 gameHelper.updateMenuButtons();
             } catch (c.e.b.a.d.m.b_2 exception) {
@@ -723,7 +725,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
     }
 
     public void onDisconnected2() {
-        a_2.a(3, logTag, "onDisconnected()");
+        a_2.a(Log.DEBUG, logTag, "onDisconnected()");
     }
 
     /**
