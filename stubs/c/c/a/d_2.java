@@ -6,7 +6,7 @@ import java.util.List;
 
 public class d_2 {
     /** fixtureDef, its shape set just before each use */
-    public final c.b.a.r.a.d_2 a = new FixtureDef();
+    public final FixtureDef a = new FixtureDef();
     /** circle, or null */
     public c_2 b;
     /** polygons, or null */

@@ -2,9 +2,15 @@ package game.assets;
 
 import c.b.a.n.a.s;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeType;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.CircleShape;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.BufferUtils;
@@ -15,18 +21,18 @@ import java.util.Random;
 
 public class AssetLoader {
     
-    public static HashMap<String, c.b.a.p.p.i> sprites = new HashMap<>();
+    public static HashMap<String, Sprite> sprites = new HashMap<>();
 
     public static s popSound, plopSound, popStarSound, gameOverSound, swooshSound, starBonusSound, flybySound;
     public static c.c.a.e ballLevel;
 
-	public static c.b.a.p.p.b_2 font;
-	public static c.b.a.p.p.b_2 fontSmall;
-	public static c.b.a.p.p.b_2 fontMedium;
-	public static c.b.a.p.p.b_2 fontLarge;
-	public static c.b.a.p.p.b_2 fontTiny;
-	public static c.b.a.p.p.b_2 fontTinted;
-	public static c.b.a.p.p.b_2 fontHuge;
+	public static BitmapFont font;
+	public static BitmapFont fontSmall;
+	public static BitmapFont fontMedium;
+	public static BitmapFont fontLarge;
+	public static BitmapFont fontTiny;
+	public static BitmapFont fontTinted;
+	public static BitmapFont fontHuge;
 
 	public static float baseWidth = 80.4f;
 	public static float baseHeight = 44.8f;
@@ -37,18 +43,18 @@ public class AssetLoader {
     public static float unitSize = AssetLoader.baseHeight / 7.0f;
     public static float margin = 12.0f;
     
-    public static c.b.a.p.a_2
-        tintColor = new c.b.a.p.a_2(0x5DACBDFF);
+    public static Color
+        tintColor = new Color(0x5DACBDFF);
     
     public static Random random = new Random();
 	
-	public static c.b.a.p.p.e bluePoofEffect, glowingBallsEffect, ballPoofEffect, starsEffect, glowingStarEffect, sparkleEffect, sparkle2Effect;
+	public static ParticleEffect bluePoofEffect, glowingBallsEffect, ballPoofEffect, starsEffect, glowingStarEffect, sparkleEffect, sparkle2Effect;
 
 	/**
 	 * Builds a 96-pixel Roboto font with linear filtering, scaled into world units by the given
 	 * factor. Each call creates a new generator, which this method does not release.
 	 */
-	public static c.b.a.p.p.b_2 createFont(float scale, c.b.a.p.a_2 color) {
+	public static BitmapFont createFont(float scale, Color color) {
 	    c.b.a.n.a.h roboto = new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "Roboto-Black.ttf", c.b.a.c_2.a_2.Internal);
         
         c.b.a.p.p.o.a_2 gen = new c.b.a.p.p.o.a_2(roboto);
@@ -59,7 +65,7 @@ public class AssetLoader {
         // Glyphs are rendered at 96 pixels and scaled down, so small world-unit sizes stay smooth
         // under linear filtering.
         params.a = 96;
-        c.b.a.p.p.b_2 retval = gen.a(params);
+        BitmapFont retval = gen.a(params);
         retval.a.a(scale, scale);
         // Passed false, as for every font here, so all fonts are set up the same way.
         retval.a(false);
@@ -79,8 +85,8 @@ public class AssetLoader {
     	        c.c.a.c_2 def = fixtureDef.b;
     	        if (def != null) {
     	            // circle fixture, scaled by 0.025
-    	            c.b.a.r.a.d_2 shapeDef = fixtureDef.a;
-    	            c.b.a.q.k center = def.e;
+    	            FixtureDef shapeDef = fixtureDef.a;
+    	            Vector2 center = def.e;
     	            // Centre and radius use the same 0.025 factor as the sprites; a radius of 20
     	            // pixels becomes 0.5 world units.
     	            float centerX = def.a * 0.025f;
@@ -97,7 +103,7 @@ public class AssetLoader {
     	        }
     	        if (fixtureDef.c != null) {
     	            for (c.c.a.f polygonDef : fixtureDef.c) {
-    	                c.b.a.r.a.d_2 shapeDef = fixtureDef.a;
+    	                FixtureDef shapeDef = fixtureDef.a;
     	                // scale the polygon by 0.025 and compute its transformed vertices
     	                c.b.a.q.f polygon = polygonDef.a;
     	                // Setting the scale and marking the polygon dirty forces the transform
@@ -194,7 +200,7 @@ public class AssetLoader {
             // the same name are skipped, and the map entry for a repeated name is simply rebuilt
             // from that same first region.
             int count = sheet.b_4.b;
-            c.b.a.p.p.i single = null;
+            Sprite single = null;
             for (int index = 0; index < count; index++) {
                 if (!sheet.b_4.get(index).i.equals(name)) {
                     continue;
@@ -207,11 +213,11 @@ public class AssetLoader {
                     // A rotated region needs its bounds set with width and height taken in swapped
                     // order before rotation is applied, so the sprite is not drawn sideways.
                     if (region.p) {
-                        single = new c.b.a.p.p.i(region);
+                        single = new Sprite(region);
                         single.b(0.0f, 0.0f, region.g, region.f);
                         single.a(true);
                     } else {
-                        single = new c.b.a.p.p.i(region);
+                        single = new Sprite(region);
                     }
                 } else {
                     single = new c.b.a.p.p.k.c_2(region);
@@ -232,7 +238,7 @@ public class AssetLoader {
 
 	    c.b.a.p.p.o.a_2 gen = new c.b.a.p.p.o.a_2(roboto);
         c.b.a.p.p.o.a_2.b_2 params = new c.b.a.p.p.o.a_2.b_2();
-        params.d = c.b.a.p.a_2.i;
+        params.d = Color.i;
         params.y = c.b.a.p.k.a_2.Linear;
         params.z = c.b.a.p.k.a_2.Linear;
         params.a = 96;
@@ -252,7 +258,7 @@ public class AssetLoader {
         fontHuge.a.a(0.07f, 0.07f);
         fontHuge.a(false);
 
-    	params.d = c.b.a.p.a_2.e;
+    	params.d = Color.e;
 
         fontSmall = gen.a(params);
         fontSmall.a.a(0.018f, 0.018f); 
@@ -272,10 +278,10 @@ public class AssetLoader {
 
         // These outline and shadow settings are assigned after every font has been generated, so
         // they change none of the fonts above.
-        params.d = c.b.a.p.a_2.e;
-        params.h = c.b.a.p.a_2.i;
+        params.d = Color.e;
+        params.h = Color.i;
         params.g = 1;
-        params.m = c.b.a.p.a_2.i;
+        params.m = Color.i;
         params.k_3 = 2;
         params.l = 2;
     	
@@ -322,35 +328,35 @@ public class AssetLoader {
             }
         }
         
-	    bluePoofEffect = new c.b.a.p.p.e();
+	    bluePoofEffect = new ParticleEffect();
 	    // Each effect loads its images from the internal root folder given by the empty path.
 	    bluePoofEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "bluepoof.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    // The three equal values scale the effect uniformly; balls use a much smaller factor than
 	    // the poofs and sparkles.
 	    bluePoofEffect.a(2.0f, 2.0f, 2.0f);
 	    
-	    glowingBallsEffect = new c.b.a.p.p.e();
+	    glowingBallsEffect = new ParticleEffect();
 	    glowingBallsEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "glowingballs.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    glowingBallsEffect.a(0.10f, 0.10f, 0.10f);
 
-	    ballPoofEffect = new c.b.a.p.p.e();
+	    ballPoofEffect = new ParticleEffect();
 	    ballPoofEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "ballpoof.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    ballPoofEffect.a(3.0f, 3.0f, 3.0f);
 
 
-	    starsEffect = new c.b.a.p.p.e();
+	    starsEffect = new ParticleEffect();
 	    starsEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "stars.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    starsEffect.a(4.0f, 4.0f, 4.0f);
 
-	    glowingStarEffect = new c.b.a.p.p.e();
+	    glowingStarEffect = new ParticleEffect();
 	    glowingStarEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "glowingstar.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    glowingStarEffect.a(5.0f, 5.0f, 5.0f);
 
-	    sparkleEffect = new c.b.a.p.p.e();
+	    sparkleEffect = new ParticleEffect();
 	    sparkleEffect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "sparkle.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    sparkleEffect.a(5.0f, 5.0f, 5.0f);
 
-	    sparkle2Effect = new c.b.a.p.p.e();
+	    sparkle2Effect = new ParticleEffect();
 	    sparkle2Effect.a(new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "sparkle2.p", c.b.a.c_2.a_2.Internal), new c.b.a.n.a.h(b.d.b.c_2.i_2.c_4, "", c.b.a.c_2.a_2.Internal));
 	    sparkle2Effect.a(5.0f, 5.0f, 5.0f);
     }

@@ -1,5 +1,6 @@
 package game.assets;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
@@ -14,7 +15,7 @@ public class BaseScreen extends c.b.a.l {
 	public void a(int width, int height) {
 		viewport.a(width, height, true);
 		// Pass the camera matrix to the shared sprite batch
-		c.b.a.p.p.j batch = game.spriteBatch;
+		SpriteBatch batch = game.spriteBatch;
 		Matrix4 combined = camera.f;
 		if (batch.e) {
 			batch.c();

@@ -4,9 +4,11 @@ import app.game.screen.PauseManager;
 
 import c.b.a.t.r;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
 public class BlockBreakGame extends c.b.a.d_2 {
     public PlatformActions controller;
-	public c.b.a.p.p.j spriteBatch;
+	public SpriteBatch spriteBatch;
 	public BlockBreakGame(PlatformActions controller) {
 		super();
 		this.controller = controller;
@@ -23,7 +25,7 @@ public class BlockBreakGame extends c.b.a.d_2 {
 		} catch (Throwable e) {
 			//failed to fetch high Score
 		}
-		spriteBatch = new c.b.a.p.p.j();
+		spriteBatch = new SpriteBatch();
 		AssetLoader.loadAssets();
 		if(GameData.soundOn) {
 			PauseManager.resume();

@@ -6,6 +6,8 @@ import app.game.screen.SpriteWidget;
 import android.opengl.GLES20;
 import android.view.KeyEvent;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
 public class MenuScreen extends BaseScreen {
 
 	public SpriteWidget achievementsButton;
@@ -23,9 +25,9 @@ public class MenuScreen extends BaseScreen {
 		SpriteWidget logo = new SpriteWidget("logo_transparent");
 		logo.a(viewport.b_4 / 2 - logo.l / 2, 50);
 
-		c.b.a.s.a.k.b_2.a_2 labelStyle = new c.b.a.s.a.k.b_2.a_2();
+		Label.LabelStyle labelStyle = new Label.LabelStyle();
 		labelStyle.a = AssetLoader.fontHuge;
-		c.b.a.s.a.k.b_2 blockTitle = new c.b.a.s.a.k.b_2("BlockBreak", labelStyle);
+		Label blockTitle = new Label("BlockBreak", labelStyle);
 		blockTitle.a(viewport.b_4 / 2 - blockTitle.l / 2, 40);
 
 		SpriteWidget playButton = new SpriteWidget("play_button");

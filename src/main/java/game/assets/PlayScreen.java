@@ -6,6 +6,7 @@ import app.game.screen.PauseManager;
 import android.opengl.GLES20;
 import android.view.KeyEvent;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
 
@@ -18,7 +19,7 @@ public class PlayScreen extends BaseScreen {
 
 	public PlayScreen(BlockBreakGame game) {
 		super(game);
-		world = new World(new c.b.a.q.k(0, 0), true);
+		world = new World(new Vector2(0, 0), true);
 
 		debugRenderer = new GameScreen(this);
 

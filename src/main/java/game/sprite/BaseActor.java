@@ -1,7 +1,6 @@
 package game.sprite;
 
-import c.b.a.p.p.a_2;
-
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Vector2;
 
@@ -29,7 +28,7 @@ public class BaseActor implements Drawable {
 
 
     @Override
-    public void draw(a_2 batch, float delta) {
+    public void draw(Batch batch, float delta) {
         // Uses getPosition(), so subclasses that override it draw at the body's position.
         if (sprite != null) {
             sprite.b(getPosition().a, getPosition().b);

@@ -1,8 +1,8 @@
 package game.sprite;
 
-import c.b.a.p.p.a_2;
 import game.assets.AssetLoader;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Vector2;
@@ -25,7 +25,7 @@ public class BodyEffectSprite extends BodyActor implements SizedActor {
         }
     }
 
-    public void draw(a_2 batch, float delta){
+    public void draw(Batch batch, float delta){
         Vector2 pos = body.a();
 
         super.draw(batch, delta);

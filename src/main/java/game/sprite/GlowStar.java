@@ -1,8 +1,8 @@
 package game.sprite;
 
-import c.b.a.p.p.a_2;
 import game.assets.AssetLoader;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -36,7 +36,7 @@ public class GlowStar extends BodyActor implements SizedActor {
     }
 
     @Override
-    public void draw(a_2 batch, float delta) {
+    public void draw(Batch batch, float delta) {
         // The sprite and glow use different fixed offsets from the body position.
         sprite.b(getPosition().a + 0.7f, getPosition().b + 0.7f);
         sprite.a(batch);

@@ -1,9 +1,9 @@
 package game.sprite;
 
-import c.b.a.p.p.a_2;
 import game.assets.AssetLoader;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Vector2;
@@ -30,7 +30,7 @@ public class NumberSprite extends BodyActor implements SizedActor {
 
     }
 
-    public void draw(a_2 batch, float delta){
+    public void draw(Batch batch, float delta){
         Vector2 pos = body.a();
 
         // A value of zero or below never draws and marks the sprite removed.

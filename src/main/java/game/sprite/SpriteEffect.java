@@ -1,7 +1,6 @@
 package game.sprite;
 
-import c.b.a.p.p.a_2;
-
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 
@@ -18,7 +17,7 @@ public class SpriteEffect extends BaseActor {
     }
 
     @Override
-    public void draw(a_2 batch, float delta) {
+    public void draw(Batch batch, float delta) {
         // the effect is complete once none of its emitters is still running
         int count = effect.a.b;
         boolean complete = true;

@@ -3,24 +3,33 @@ package app.game.screen;
 import game.assets.AssetLoader;
 import game.assets.BaseScreen;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * Draws a line from start to end, shifted by offset, with a sparkle effect and a rotated tip at
  * the end point.
  */
-public class AimArrow extends c.b.a.s.a.b_2 {
-    public c.b.a.q.k start;
-    public c.b.a.q.k end;
-    public c.b.a.q.k offset;
-    public c.b.a.p.p.e tint = new c.b.a.p.p.e(AssetLoader.sparkleEffect);
-    public c.b.a.p.q.n shapes = new c.b.a.p.q.n();
-    public c.b.a.p.p.i arrowTip;
-    public c.b.a.q.k startPos, endPos;
+public class AimArrow extends Actor {
+    public Vector2 start;
+    public Vector2 end;
+    public Vector2 offset;
+    public ParticleEffect tint = new ParticleEffect(AssetLoader.sparkleEffect);
+    public ShapeRenderer shapes = new ShapeRenderer();
+    public Sprite arrowTip;
+    public Vector2 startPos, endPos;
     public boolean visible = true;
 
     public AimArrow(BaseScreen game) {
-        shapes.g.b(c.b.a.p.a_2.e);
+        shapes.g.b(Color.e);
         shapes.a(game.viewport.a.f);
-        arrowTip = new c.b.a.p.p.i(AssetLoader.sprites.get("arrowtip"));
+        arrowTip = new Sprite(AssetLoader.sprites.get("arrowtip"));
         arrowTip.h();
     }
 
@@ -30,15 +39,15 @@ public class AimArrow extends c.b.a.s.a.b_2 {
 
         // start, end and offset must all be set before the first act; draw checks only start and
         // end, and it uses the startPos and endPos built here.
-        startPos = new c.b.a.q.k(start.a, start.b);
-        endPos = new c.b.a.q.k(end.a, end.b);
+        startPos = new Vector2(start.a, start.b);
+        endPos = new Vector2(end.a, end.b);
         startPos.a += offset.a;
         startPos.b += offset.b;
         endPos.a += offset.a;
         endPos.b += offset.b;
 
         // direction from start to end, used to rotate the tip
-        c.b.a.q.k d = new c.b.a.q.k();
+        Vector2 d = new Vector2();
         // Rotation comes from the unshifted points; offset moves the line without changing its
         // angle.
         d.a(start);
@@ -49,12 +58,12 @@ public class AimArrow extends c.b.a.s.a.b_2 {
     }
 
     @Override
-    public void a(c.b.a.p.p.a_2 batch, float parentAlpha) {
+    public void a(Batch batch, float parentAlpha) {
         if (visible && start != null && end != null) {
-            c.b.a.p.p.j spriteBatch = (c.b.a.p.p.j) batch;
+            SpriteBatch spriteBatch = (SpriteBatch) batch;
             spriteBatch.b();
-            shapes.a(c.b.a.p.q.n.a_2.Filled);
-            shapes.a(new c.b.a.q.k(startPos.a, startPos.b), new c.b.a.q.k(endPos.a, endPos.b), 0.25f);
+            shapes.a(ShapeRenderer.ShapeType.Filled);
+            shapes.a(new Vector2(startPos.a, startPos.b), new Vector2(endPos.a, endPos.b), 0.25f);
             shapes.i();
             tint.a(endPos.a, endPos.b);
             spriteBatch.a();

@@ -1,6 +1,11 @@
 package app.game.screen;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import game.assets.AssetLoader;
 import game.assets.BaseScreen;
@@ -10,9 +15,9 @@ import game.sprite.DataSprite;
  * Holds every ball body, parks balls that have landed at the launch point and shows the count
  * still waiting to be launched.
  */
-public class BallSpawner extends c.b.a.s.a.b_2 {
+public class BallSpawner extends Actor {
     public BaseScreen game;
-    public c.b.a.p.p.i ballRegion;
+    public Sprite ballRegion;
     public c.b.a.t.a_2<DataSprite> balls = new c.b.a.t.a_2<DataSprite>();
     public float spawnX = 0f;
     public float labelX = -100f;
@@ -20,7 +25,7 @@ public class BallSpawner extends c.b.a.s.a.b_2 {
     public int ballCount = 0;
     public long startTime = 0L;
 
-    public c.b.a.q.k launchVelocity = new c.b.a.q.k();
+    public Vector2 launchVelocity = new Vector2();
 
     public BallSpawner(BaseScreen game) {
         this.game = game;
@@ -35,7 +40,7 @@ public class BallSpawner extends c.b.a.s.a.b_2 {
             // resetSpawnX sets it to 0, which stops this.
             if (spawnX != 0 && ball.data.enabled) {
                 // park landed balls at the next launch point
-                c.b.a.q.k position = new c.b.a.q.k(spawnX, ballY);
+                Vector2 position = new Vector2(spawnX, ballY);
                 Body body = ball.body;
                 body.jniSetTransform(body.a, position.a, position.b, 0f);
             }
@@ -96,7 +101,7 @@ public class BallSpawner extends c.b.a.s.a.b_2 {
     }
 
     @Override
-    public void a(c.b.a.p.p.a_2 batch, float parentAlpha) {
+    public void a(Batch batch, float parentAlpha) {
         for (DataSprite ball : balls) {
             ball.draw(batch, b.d.b.c_2.f.b());
         }
@@ -105,7 +110,7 @@ public class BallSpawner extends c.b.a.s.a.b_2 {
         // negative one, draws a label.
         int unspawned = balls.b - ballCount;
         if (unspawned != 0) {
-            c.b.a.p.p.d_2 layout = new c.b.a.p.p.d_2();
+            GlyphLayout layout = new GlyphLayout();
             layout.a(AssetLoader.fontSmall, "x" + unspawned);
             AssetLoader.fontSmall.c.a();
             AssetLoader.fontSmall.c.a(layout, labelX, ballY + 4f);

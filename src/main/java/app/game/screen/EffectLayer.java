@@ -1,5 +1,8 @@
 package app.game.screen;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 
 import java.util.ArrayDeque;
@@ -48,10 +51,10 @@ public class EffectLayer extends c.b.a.s.a.e {
 
                     //Check the remove colour config and emit particle stuff
                     if (actor instanceof NumberSprite) {
-                        c.b.a.p.p.e particle = new c.b.a.p.p.e(AssetLoader.sparkle2Effect);
+                        ParticleEffect particle = new ParticleEffect(AssetLoader.sparkle2Effect);
                         particles.add(new SpriteEffect(particle, b.a().a + actor.getWidth() / 2.0f, b.a().b + actor.getHeight() / 2.0f));
                     } else if (actor instanceof BodyEffectSprite) {
-                        c.b.a.p.p.e particle = new c.b.a.p.p.e(AssetLoader.ballPoofEffect);
+                        ParticleEffect particle = new ParticleEffect(AssetLoader.ballPoofEffect);
                         particles.add(new SpriteEffect(particle, b.a().a + actor.getWidth() / 2.0f, b.a().b + actor.getHeight() / 2.0f));
                         if (listener != null && !force) {
                             // A non-null listener is assumed to be a GameScreen.GridListener.
@@ -61,7 +64,7 @@ public class EffectLayer extends c.b.a.s.a.e {
                         }
 
                     } else if (actor instanceof GlowStar) {
-                        c.b.a.p.p.e particle = new c.b.a.p.p.e(AssetLoader.starsEffect);
+                        ParticleEffect particle = new ParticleEffect(AssetLoader.starsEffect);
                         // Stars are offset by a third of their size, while the other types are
                         // offset by half.
                         particles.add(new SpriteEffect(particle, b.a().a + actor.getWidth() / 3.0f, b.a().b + actor.getHeight() / 3.0f));
@@ -88,9 +91,9 @@ public class EffectLayer extends c.b.a.s.a.e {
     }
 
 
-    public final c.b.a.q.k cellPosition(int i, int j) {
+    public final Vector2 cellPosition(int i, int j) {
         // Example: i=2, j=3 gives x = 3*unitSize and y = 2*viewport.c_4 - margin - unitSize.
-        return new c.b.a.q.k(j * AssetLoader.unitSize, (i * game.viewport.c_4) - AssetLoader.margin - AssetLoader.unitSize);
+        return new Vector2(j * AssetLoader.unitSize, (i * game.viewport.c_4) - AssetLoader.margin - AssetLoader.unitSize);
     }
 
     public EffectLayer(BaseScreen game, Listener l) {
@@ -116,7 +119,7 @@ public class EffectLayer extends c.b.a.s.a.e {
     }
 
     @Override
-    public void a(c.b.a.p.p.a_2 batch, float parentAlpha) {
+    public void a(Batch batch, float parentAlpha) {
         for (SizedActor[] row : rows) {
             for (Drawable column : row) {
                 if (column != null) {

@@ -3,9 +3,14 @@ package app.game.screen;
 import game.assets.AssetLoader;
 import game.assets.BaseScreen;
 import game.assets.GameData;
-import c.b.a.p.q.n;
-import c.b.a.s.a.k.b_2;
 import c.b.a.s.a.k.e;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public class GameOverScreen extends e
 {
@@ -19,37 +24,37 @@ public Actions actions;
 public GameOverScreen(BaseScreen game, int score)
 {
 this.game = game;
-b_2.a_2 titleStyle = new b_2.a_2();
+Label.LabelStyle titleStyle = new Label.LabelStyle();
 titleStyle.a = AssetLoader.fontMedium;
-b_2.a_2 scoreStyle = new b_2.a_2();
+Label.LabelStyle scoreStyle = new Label.LabelStyle();
 scoreStyle.a = AssetLoader.fontLarge;
-b_2.a_2 smallStyle = new b_2.a_2();
+Label.LabelStyle smallStyle = new Label.LabelStyle();
 smallStyle.a = AssetLoader.fontTiny;
-b_2 gameOverLabel = new b_2("Game Over", titleStyle);
+Label gameOverLabel = new Label("Game Over", titleStyle);
 gameOverLabel.a(1);
 b(gameOverLabel);
-b_2 scoreLabel = new b_2("" + score, scoreStyle);
+Label scoreLabel = new Label("" + score, scoreStyle);
 scoreLabel.a(1);
 b(scoreLabel);
-b(new b_2(" ", smallStyle));
+b(new Label(" ", smallStyle));
 // Reads the stored best score at construction time, so it shows the value as it was when the
 // overlay was built.
-b_2 highScoreLabel = new b_2("BEST " + GameData.highScore, smallStyle);
+Label highScoreLabel = new Label("BEST " + GameData.highScore, smallStyle);
 highScoreLabel.a(1);
 b(highScoreLabel);
-b(new b_2(" ", smallStyle));
-c.b.a.s.a.b_2 continueButton = new SpriteWidget("continue_button");
+b(new Label(" ", smallStyle));
+Actor continueButton = new SpriteWidget("continue_button");
 continueButton.a(new PauseClickListener(this));
 b(continueButton);
-b(new b_2(" ", smallStyle));
-c.b.a.s.a.b_2 resumeButton = new SpriteWidget("resume_button");
+b(new Label(" ", smallStyle));
+Actor resumeButton = new SpriteWidget("resume_button");
 resumeButton.a(new ResumeButtonListener(this));
 b(resumeButton);
-b(new b_2(" ", smallStyle));
-c.b.a.s.a.b_2 backButton = new SpriteWidget("back_button");
+b(new Label(" ", smallStyle));
+Actor backButton = new SpriteWidget("back_button");
 backButton.a(new BackButtonListener(this));
 b(backButton);
-b(new b_2(" ", smallStyle));
+b(new Label(" ", smallStyle));
 SpriteWidget highscore = new SpriteWidget("highscore");
 highscore.c(0.75f);
 highscore.a(new HighscoreButtonListener(this));
@@ -62,7 +67,7 @@ if (this.game.game.controller.isSignedIn())
 b(highscore);
 b(achievement);
 }
-SpriteWidget.setDefaultTint(c.b.a.p.a_2.e);
+SpriteWidget.setDefaultTint(Color.e);
 }
 @Override public void a(float delta) {
 super.a(delta);
@@ -72,19 +77,19 @@ if (this.j != destX) this.j = destX;
 float destY = this.game.viewport.c_4 - 10;
 if (this.k != destY) this.k = destY;
 }
-@Override public void a(c.b.a.p.p.a_2 batch, float delta) {
-c.b.a.p.p.j spriteBatch = (c.b.a.p.p.j) batch;
+@Override public void a(Batch batch, float delta) {
+SpriteBatch spriteBatch = (SpriteBatch) batch;
 // The sprite batch is ended around the shape pass and restarted afterwards, since the two cannot
 // draw at once.
 shapeRenderer.a(spriteBatch.g_2);
 spriteBatch.b();
-shapeRenderer.a(n.a_2.Filled);
-shapeRenderer.g.b(c.b.a.p.a_2.f);
-shapeRenderer.g.b(c.b.a.p.a_2.i);
+shapeRenderer.a(ShapeRenderer.ShapeType.Filled);
+shapeRenderer.g.b(Color.f);
+shapeRenderer.g.b(Color.i);
 shapeRenderer.a(0, 0, this.game.viewport.b_4, this.game.viewport.c_4);
 shapeRenderer.i();
 spriteBatch.a();
 super.a(spriteBatch, delta);
 }
-public n shapeRenderer = new n();
+public ShapeRenderer shapeRenderer = new ShapeRenderer();
 };

@@ -11,14 +11,19 @@ import game.sprite.DataSprite;
 import game.sprite.NumberSprite;
 import game.sprite.SizedActor;
 
-import c.b.a.q.k;
 import c.b.a.s.a.e;
 import c.b.a.s.a.f;
 import c.b.a.s.a.g;
 import c.b.a.s.a.h;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import java.util.Iterator;
 
@@ -39,8 +44,8 @@ public EffectLayer board;
 public BallSpawner ballChain;
 public StatsPanel scoreDisplay;
 public SpriteWidget glowStar;
-public k dragStart;
-public k dragCurrent;
+public Vector2 dragStart;
+public Vector2 dragCurrent;
 public g dragListener;
 public int levelGoal = 10;
 public int linesCleared = 0;
@@ -60,14 +65,14 @@ if (leftWall != null)
 {
 walls.game.destroyBody(leftWall);
 }
-c.b.a.r.a.d_2 leftFixture = walls.createFixtureDef();
+FixtureDef leftFixture = walls.createFixtureDef();
 PolygonShape leftShape = new PolygonShape();
 float leftHalfWidth = walls.game.camera.j;
 float leftHalfHeight = walls.bandHeight;
 leftShape.jniSetAsBox(leftShape.a, leftHalfWidth, leftHalfHeight);
 leftFixture.a = leftShape;
 PlayScreen leftScreen = walls.game;
-c.b.a.r.a.a_2 leftBodyDef = walls.createBodyDef();
+BodyDef leftBodyDef = walls.createBodyDef();
 walls.leftWall = leftScreen.world.a(leftBodyDef);
 walls.leftWall.a(leftFixture);
 // The anchor on the left wall holds where the first ball landed; a new empty anchor means "no
@@ -81,14 +86,14 @@ if (topWall != null)
 {
 walls.game.destroyBody(topWall);
 }
-c.b.a.r.a.d_2 topFixture = walls.createFixtureDef();
+FixtureDef topFixture = walls.createFixtureDef();
 PolygonShape topShape = new PolygonShape();
 float topHalfWidth = walls.game.camera.j;
 float topHalfHeight = walls.bandHeight;
 topShape.jniSetAsBox(topShape.a, topHalfWidth, topHalfHeight);
 topFixture.a = topShape;
 PlayScreen topScreen = walls.game;
-c.b.a.r.a.a_2 topBodyDef = walls.createBodyDef();
+BodyDef topBodyDef = walls.createBodyDef();
 walls.topWall = topScreen.world.a(topBodyDef);
 walls.topWall.a(topFixture);
 walls.topWall.a(0.0f, walls.game.camera.k + 1.0f, 0.0f);
@@ -98,13 +103,13 @@ if (leftSideWall != null)
 {
 walls.game.destroyBody(leftSideWall);
 }
-c.b.a.r.a.d_2 leftSideFixture = walls.createFixtureDef();
+FixtureDef leftSideFixture = walls.createFixtureDef();
 PolygonShape leftSideShape = new PolygonShape();
 float leftSideHalfHeight = walls.game.camera.k;
 leftSideShape.jniSetAsBox(leftSideShape.a, 1.0f, leftSideHalfHeight);
 leftSideFixture.a = leftSideShape;
 PlayScreen leftSideScreen = walls.game;
-c.b.a.r.a.a_2 leftSideBodyDef = walls.createBodyDef();
+BodyDef leftSideBodyDef = walls.createBodyDef();
 walls.leftSideWall = leftSideScreen.world.a(leftSideBodyDef);
 walls.leftSideWall.a(leftSideFixture);
 walls.leftSideWall.a(-1.0f, 0.0f, 0.0f);
@@ -114,18 +119,18 @@ if (rightWall != null)
 {
 walls.game.destroyBody(rightWall);
 }
-c.b.a.r.a.d_2 rightFixture = walls.createFixtureDef();
+FixtureDef rightFixture = walls.createFixtureDef();
 PolygonShape rightShape = new PolygonShape();
 float rightHalfHeight = walls.game.camera.k;
 rightShape.jniSetAsBox(rightShape.a, 1.0f, rightHalfHeight);
 rightFixture.a = rightShape;
 PlayScreen rightScreen = walls.game;
-c.b.a.r.a.a_2 rightBodyDef = walls.createBodyDef();
+BodyDef rightBodyDef = walls.createBodyDef();
 walls.rightWall = rightScreen.world.a(rightBodyDef);
 walls.rightWall.a(rightFixture);
 walls.rightWall.a(walls.game.camera.j + 1.0f, 0.0f, 0.0f);
 rightShape.jniDispose(rightShape.a);
-c.b.a.s.a.b_2 header = walls.blockBreak;
+Actor header = walls.blockBreak;
 c.b.a.t.a0.a_2 viewport = walls.game.viewport;
 header.a(viewport.b_4 / 2.0f - header.l / 2.0f, viewport.c_4 - 4.8f);
 this.aimLine = new AimArrow(game);
@@ -172,13 +177,13 @@ board2Group.b(this.ballChain);
 this.dragListener = new g()
 {
 @Override public boolean a(f actor, float x, float y, int pointer, int button) {
-dragStart = new k(x, y);
-dragCurrent = new k(x, y);
-aimLine.start = new k(x, y);
-aimLine.end = new k(x, y);
+dragStart = new Vector2(x, y);
+dragCurrent = new Vector2(x, y);
+aimLine.start = new Vector2(x, y);
+aimLine.end = new Vector2(x, y);
 float idealBaseX = ballChain.spawnX;
 // Offset lines the aim marker up with the launch point instead of the touch point.
-aimLine.offset = new k(launchSpeed * 0.025f / 2 + idealBaseX - x, launchSpeed * 0.025f / 2 + (AssetLoader.margin - 1) - y);
+aimLine.offset = new Vector2(launchSpeed * 0.025f / 2 + idealBaseX - x, launchSpeed * 0.025f / 2 + (AssetLoader.margin - 1) - y);
 if (state == 6) mainGroup.a(0, aimLine);
 aimLine.tint.i();
 aimLine.tint.a(0.005f, 0.005f, 0.005f);
@@ -188,7 +193,7 @@ return true;
 if (state == 6)
 {
 aimLine.k();
-k dragVec = new k();
+Vector2 dragVec = new Vector2();
 dragVec.a(dragStart);
 dragVec.b(dragCurrent);
 dragVec.b();
@@ -196,7 +201,7 @@ dragVec.b();
 // the floor.
 if (dragVec.a() > 2 && dragVec.a() < 178)
 {
-dragVec = new k(dragVec);
+dragVec = new Vector2(dragVec);
 // The unit direction is scaled by pendingBlocks, so with 150 the launch speed is 150.
 dragVec.a *= pendingBlocks;
 dragVec.b *= pendingBlocks;
@@ -214,14 +219,14 @@ state = 1;
 @Override public void a(f actor, float x, float y, int pointer) {
 if (state == 6)
 {
-dragCurrent = new k(x, y);
+dragCurrent = new Vector2(x, y);
 // Normalized drag direction
-k dragDelta = new k();
+Vector2 dragDelta = new Vector2();
 dragDelta.a(dragStart);
 dragDelta.b(dragCurrent);
 dragDelta.b();
 // The aim end mirrors the drag, three times as far from the start
-k aimEnd = new k(dragStart.a - 3 * (dragCurrent.a - dragStart.a), dragStart.b - 3 * (dragCurrent.b - dragStart.b));
+Vector2 aimEnd = new Vector2(dragStart.a - 3 * (dragCurrent.a - dragStart.a), dragStart.b - 3 * (dragCurrent.b - dragStart.b));
 aimLine.end = aimEnd;
 aimLine.visible = dragDelta.a() > 2 && dragDelta.a() < 178;
 }
@@ -366,7 +371,7 @@ BallSpawner chain = ballChain;
 if (chain.ballCount < chain.balls.b && System.nanoTime() - chain.startTime > 100000000L)
 {
 DataSprite ball = chain.balls.get(chain.ballCount);
-k velocity = chain.launchVelocity;
+Vector2 velocity = chain.launchVelocity;
 DataSprite.Data ballState = ball.data;
 ballState.enabled = false;
 ballState.index = 0;
@@ -392,7 +397,7 @@ break;
 case 4:
 // The board level is the score shown on the overlay.
 gameOverScreen = new GameOverScreen(game, board.level);
-gameOverScreen.a(c.b.a.p.a_2.h);
+gameOverScreen.a(Color.h);
 gameOverScreen.actions = new GameScreenActions(this);
 PauseManager.runIfRunning(AssetLoader.gameOverSound);
 c_4.b(gameOverScreen);
@@ -451,8 +456,8 @@ board.rows.addFirst(row);
 if (board.level > 1)
 {
 int column = AssetLoader.random.nextInt(7);
-k pos = board.cellPosition(1, column);
-c.b.a.p.p.i sprite = AssetLoader.sprites.get("shinyball");
+Vector2 pos = board.cellPosition(1, column);
+Sprite sprite = AssetLoader.sprites.get("shinyball");
 BodyEffectSprite shinyball = new BodyEffectSprite(
 sprite, AssetLoader.createBody(board.game.getWorld(), "shinyball", pos.a, pos.b, 0),
 AssetLoader.glowingBallsEffect
@@ -461,7 +466,7 @@ row[column] = shinyball;
 int column2 = AssetLoader.random.nextInt(7);
 if (row[column2] == null)
 {
-k pos2 = board.cellPosition(1, column2);
+Vector2 pos2 = board.cellPosition(1, column2);
 Body starBody = AssetLoader.createBody(board.game.getWorld(), "star", pos2.a, pos2.b, 0);
 row[column2] = new GlowStar(starBody);
 }
@@ -473,8 +478,8 @@ for (int i = 0; i < 7; i++)
 int column = AssetLoader.random.nextInt(7);
 if (row[column] == null)
 {
-k pos = board.cellPosition(1, column);
-c.b.a.p.p.i sprite = AssetLoader.sprites.get("block");
+Vector2 pos = board.cellPosition(1, column);
+Sprite sprite = AssetLoader.sprites.get("block");
 Body body = AssetLoader.createBody(board.game.getWorld(), "block", pos.a, pos.b, 0);
 row[column] = new NumberSprite(
 sprite, body, (AssetLoader.random.nextInt(2) + 1) * board.level
@@ -509,7 +514,7 @@ for (int i = 0; i < 7; i++)
 if (row[i] != null)
 {
 row[i].stop();
-row[i].setPosition(new com.badlogic.gdx.math.Vector2(row[i].getPosition().a, row[i].getPosition().b - (0.4923112f)));
+row[i].setPosition(new Vector2(row[i].getPosition().a, row[i].getPosition().b - (0.4923112f)));
 }
 }
 }
@@ -530,7 +535,7 @@ row[i].reset();
 }
 }
 // Launch from where the first ball landed, or from the center
-k landing = ((Playfield.Anchor) walls.leftWall.f).position;
+Vector2 landing = ((Playfield.Anchor) walls.leftWall.f).position;
 float wallPos;
 if (landing != null)
 {
@@ -548,7 +553,7 @@ Iterator<DataSprite> iterator = ballChain.balls.iterator();
 while (iterator.hasNext())
 {
 DataSprite ball = iterator.next();
-k restPos = new k(ballChain.spawnX, ballChain.ballY);
+Vector2 restPos = new Vector2(ballChain.spawnX, ballChain.ballY);
 Body body = ball.body;
 body.jniSetTransform(body.a, restPos.a, restPos.b, 0.0f);
 }

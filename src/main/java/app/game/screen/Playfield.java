@@ -91,13 +91,13 @@ public class Playfield extends Actor {
         this.shapes.i();
         ((SpriteBatch)batch).a();
         // Drawn after the batch restarts so the label and corners sit over the bands.
-        this.blockBreak.a(((SpriteBatch)batch), delta);
+        this.blockBreak.a(batch, delta);
 
 
-        this.cornerTopLeft.a(((SpriteBatch)batch));
-        this.cornerTopRight.a(((SpriteBatch)batch));
-        this.cornerBottomLeft.a(((SpriteBatch)batch));
-        this.cornerBottomRight.a(((SpriteBatch)batch));
+        this.cornerTopLeft.a(batch);
+        this.cornerTopRight.a(batch);
+        this.cornerBottomLeft.a(batch);
+        this.cornerBottomRight.a(batch);
     }
 
 }

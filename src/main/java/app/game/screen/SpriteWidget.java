@@ -1,5 +1,6 @@
 package app.game.screen;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -10,9 +11,9 @@ public class SpriteWidget extends Actor {
     public Sprite sprite;
     public boolean enabled = true;
     public float scale = 1;
-    public static c.b.a.p.a_2 defaultTint;
+    public static Color defaultTint;
 
-    public static void setDefaultTint(c.b.a.p.a_2 tint) {
+    public static void setDefaultTint(Color tint) {
         defaultTint = tint;
     }
 

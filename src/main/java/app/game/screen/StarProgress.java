@@ -68,13 +68,13 @@ public class StarProgress extends Actor {
         // Scale is briefly multiplied by delta for drawing and then restored, so the stored scale
         // never drifts.
         this.leftStar.b(delta * starScale1);
-        this.leftStar.a(((SpriteBatch)batch));
+        this.leftStar.a(batch);
         this.leftStar.b(starScale1);
 
         this.rightStar.b(this.barWidth - this.displayedWidth / 2 - this.rightStar.e() / 2, this.k + 0.18f - this.rightStar.b() / 2);
         float starScale2 = this.rightStar.a().d;
         this.rightStar.b(delta * starScale2);
-        this.rightStar.a(((SpriteBatch)batch));
+        this.rightStar.a(batch);
         this.rightStar.b(starScale2);
     }
 }

@@ -2,13 +2,16 @@ package app.game.screen;
 
 import game.assets.AssetLoader;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+
 public class StarSprite extends SpriteWidget {
 
     /**
      * The glow effect is started and scaled by 0.01 on creation. It is drawn after the base
      * sprite, so it appears over it.
      */
-    public c.b.a.p.p.e sprite2 = new c.b.a.p.p.e(AssetLoader.glowingStarEffect);
+    public ParticleEffect sprite2 = new ParticleEffect(AssetLoader.glowingStarEffect);
 
     public StarSprite(String key) {
         super(key);
@@ -18,7 +21,7 @@ public class StarSprite extends SpriteWidget {
     }
 
     @Override
-    public void a(c.b.a.p.p.a_2 batch, float parentAlpha) {
+    public void a(Batch batch, float parentAlpha) {
         super.a(batch, parentAlpha);
         sprite2.a(j, k);
         sprite2.a(batch, b.d.b.c_2.f.b());

@@ -14,6 +14,8 @@ import game.sprite.GlowStar;
 import game.sprite.NumberSprite;
 import game.sprite.SizedActor;
 
+import com.badlogic.gdx.math.Vector2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,7 +79,7 @@ public class GameFlowTest {
         if (row[3] != null) {
             game.game.destroyBody(((BodyActor) row[3]).body);
         }
-        c.b.a.q.k cell = game.board.cellPosition(1, 3);
+        Vector2 cell = game.board.cellPosition(1, 3);
         GlowStar star = new GlowStar(AssetLoader.createBody(game.game.world, "star", cell.a, cell.b - AssetLoader.unitSize, 0));
         row[3] = star;
         robot.drag(game.game.viewport, game.ballChain.spawnX, 40f, game.ballChain.spawnX, 30f);

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import app.game.screen.GameScreen;
 
 import com.android.vending.billing.StoreStandIn;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 import game.assets.MenuScreen;
@@ -75,7 +76,7 @@ public class GameRobot {
     }
 
     /** Taps the centre of an actor that sits at (offsetX, offsetY) in the world, through its parent. */
-    public void tap(Viewport viewport, c.b.a.s.a.b_2 actor, float offsetX, float offsetY) {
+    public void tap(Viewport viewport, Actor actor, float offsetX, float offsetY) {
         tapAt(viewport, offsetX + actor.j + actor.l / 2, offsetY + actor.k + actor.m / 2);
     }
 
@@ -86,7 +87,7 @@ public class GameRobot {
         frames(32);
     }
 
-    public void tap(Viewport viewport, c.b.a.s.a.b_2 actor) {
+    public void tap(Viewport viewport, Actor actor) {
         tap(viewport, actor, 0, 0);
     }
 

@@ -12,9 +12,11 @@ import android.content.SharedPreferences;
 import app.game.screen.GameScreen;
 import app.game.screen.PauseManager;
 import app.game.screen.SpriteWidget;
-import c.b.a.q.k;
-import c.b.a.s.a.b_2;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import game.assets.AssetLoader;
 import game.assets.GameData;
 import game.assets.MenuScreen;
@@ -50,8 +52,8 @@ public class PlayRulesTest {
     }
 
     @SuppressWarnings("unchecked")
-    static List<b_2> kids(c.b.a.s.a.e g) throws Exception {
-        return (List<b_2>) field(c.b.a.s.a.e.class, g, "children");
+    static List<Actor> kids(c.b.a.s.a.e g) throws Exception {
+        return (List<Actor>) field(c.b.a.s.a.e.class, g, "children");
     }
 
     SharedPreferences prefs() {
@@ -96,7 +98,7 @@ public class PlayRulesTest {
         GameScreen g = play();
         SizedActor[] row = new SizedActor[7];
         g.board.rows.addFirst(row);
-        k p = g.board.cellPosition(1, 0), q = g.board.cellPosition(1, 6);
+        Vector2 p = g.board.cellPosition(1, 0), q = g.board.cellPosition(1, 6);
         GlowStar s = new GlowStar(AssetLoader.createBody(g.game.world, "star", p.a, p.b, 0));
         BodyEffectSprite b = new BodyEffectSprite(AssetLoader.sprites.get("shinyball"),
                 AssetLoader.createBody(g.game.world, "shinyball", q.a, q.b, 0), AssetLoader.glowingBallsEffect);
@@ -137,8 +139,8 @@ public class PlayRulesTest {
         GameData.highScore = 0;
         GameScreen g = play();
         gameOver(g);
-        List<b_2> k = kids(g.gameOverScreen);
-        Class<?> label = c.b.a.s.a.k.b_2.class;
+        List<Actor> k = kids(g.gameOverScreen);
+        Class<?> label = Label.class;
         assertEquals("Game Over", "" + field(label, k.get(0), "text"));
         assertEquals("1", "" + field(label, k.get(1), "text"));
         assertEquals("BEST 1", "" + field(label, k.get(3), "text"));
@@ -205,7 +207,7 @@ public class PlayRulesTest {
         for (int i = 0; i < v.length; i++) {
             NumberSprite n = new NumberSprite(AssetLoader.sprites.get("block"),
                     AssetLoader.createBody(g.game.world, "block", 0, 0, 0), v[i]);
-            c.b.a.p.a_2 c = n.sprite.a();
+            Color c = n.sprite.a();
             assertEquals("" + v[i], rgb[i][0], c.a, 1e-4);
             assertEquals("" + v[i], rgb[i][1], c.b, 1e-4);
             assertEquals("" + v[i], rgb[i][2], c.c, 1e-4);

@@ -24,6 +24,8 @@ import com.android.vending.billing.StoreStandIn;
 import game.assets.GameData;
 import game.assets.MenuScreen;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -57,7 +59,7 @@ public class RatingAndBillingTest {
     }
 
     private static boolean shown(Object actor) throws Exception {
-        java.lang.reflect.Field f = c.b.a.s.a.b_2.class.getDeclaredField("parent");
+        java.lang.reflect.Field f = Actor.class.getDeclaredField("parent");
         f.setAccessible(true);
         return f.get(actor) != null;
     }

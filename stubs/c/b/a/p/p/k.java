@@ -67,7 +67,7 @@ public class k {
     }
 
     /** AtlasSprite: a trimmed region's sprite, placed at the trim offsets */
-    public static class c_2 extends i {
+    public static class c_2 extends com.badlogic.gdx.graphics.g2d.Sprite {
         public c_2(b_2 region) {
             super(region);
             b(region.j, region.k);

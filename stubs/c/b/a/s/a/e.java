@@ -2,21 +2,23 @@
 // topmost child first (children in the group's coordinates).
 package c.b.a.s.a;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import java.util.ArrayList;
 
-public class e extends b_2 {
+public class e extends Actor {
     /** the children, drawn first to last */
-    protected final ArrayList<b_2> children = new ArrayList<>();
+    protected final ArrayList<Actor> children = new ArrayList<>();
 
     /** addActor: moves it here from any other parent, to the end */
-    public void b(b_2 actor) {
+    public void b(Actor actor) {
         a(children.size(), actor);
     }
 
     /** addActorAt */
-    public void a(int index, b_2 actor) {
+    public void a(int index, Actor actor) {
         if (actor.parent != null) {
             actor.parent.remove(actor);
         }
@@ -25,7 +27,7 @@ public class e extends b_2 {
     }
 
     /** removeActor */
-    boolean remove(b_2 actor) {
+    public boolean remove(Actor actor) {
         if (!children.remove(actor)) {
             return false;
         }
@@ -36,15 +38,15 @@ public class e extends b_2 {
     @Override
     public void a(float delta) {
         super.a(delta);
-        for (b_2 child : new ArrayList<>(children)) {
+        for (Actor child : new ArrayList<>(children)) {
             child.a(delta);
         }
     }
 
     /** draw: every visible child, with this group's alpha */
     @Override
-    public void a(c.b.a.p.p.a_2 batch, float parentAlpha) {
-        for (b_2 child : new ArrayList<>(children)) {
+    public void a(Batch batch, float parentAlpha) {
+        for (Actor child : new ArrayList<>(children)) {
             if (child.t) {
                 child.a(batch, parentAlpha * s.d);
             }
@@ -52,14 +54,14 @@ public class e extends b_2 {
     }
 
     @Override
-    b_2 hit(float x, float y) {
+    public Actor hit(float x, float y) {
         if (!t || g_2 == Touchable.disabled) {
             return null;
         }
         for (int n = children.size() - 1; n >= 0; n--) {
-            b_2 child = children.get(n);
+            Actor child = children.get(n);
             float[] point = child.toLocal(x, y);
-            b_2 hit = child.hit(point[0], point[1]);
+            Actor hit = child.hit(point[0], point[1]);
             if (hit != null) {
                 return hit;
             }

@@ -4,6 +4,8 @@
 // the touchUp of that pointer.
 package c.b.a.s.a;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 import java.util.ArrayList;
@@ -13,10 +15,10 @@ public class h implements c.b.a.n.a.j.a_2 {
     public Viewport a;
     /** the root group */
     public e c_4 = new e();
-    private final c.b.a.p.p.j batch = new c.b.a.p.p.j();
+    private final SpriteBatch batch = new SpriteBatch();
     private final ArrayList<Focus> focus = new ArrayList<>();
 
-    private record Focus(g listener, b_2 actor, int pointer) {
+    private record Focus(g listener, Actor actor, int pointer) {
     }
 
     /** Stage(viewport): updates the viewport to the current screen size */
@@ -45,13 +47,13 @@ public class h implements c.b.a.n.a.j.a_2 {
     public boolean touchDown(int x, int y, int pointer, int button) {
         float[] world = a.toWorld(x, y);
         float[] local = c_4.toLocal(world[0], world[1]);
-        b_2 target = c_4.hit(local[0], local[1]);
+        Actor target = c_4.hit(local[0], local[1]);
         if (target == null) {
             target = c_4;
         }
         f event = new f(0, pointer, button);
         boolean handled = false;
-        for (b_2 actor = target; actor != null; actor = actor.parent) {
+        for (Actor actor = target; actor != null; actor = actor.parent) {
             float[] point = actor.stageToLocal(world[0], world[1]);
             for (g listener : new ArrayList<>(actor.listeners)) {
                 if (listener.handle(event, point[0], point[1])) {

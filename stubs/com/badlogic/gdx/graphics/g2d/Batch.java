@@ -1,5 +1,5 @@
-// Stand-in for libGDX's Batch under its own name; the same batch as c.b.a.p.p.a_2.
+// Stand-in for libGDX's Batch: the type every draw call takes; nothing is drawn.
 package com.badlogic.gdx.graphics.g2d;
 
-public interface Batch extends c.b.a.p.p.a_2 {
+public interface Batch {
 }

@@ -22,12 +22,12 @@ public class BitmapFont {
     }
 
     /** draw */
-    public GlyphLayout a(c.b.a.p.p.a_2 batch, CharSequence text, float x, float y) {
+    public GlyphLayout a(Batch batch, CharSequence text, float x, float y) {
         return a(batch, text, x, y, 0, 8, false);
     }
 
     /** draw(batch, text, x, y, targetWidth, halign, wrap): laid out on one line a "\n" */
-    public GlyphLayout a(c.b.a.p.p.a_2 batch, CharSequence text, float x, float y, float width, int align, boolean wrap) {
+    public GlyphLayout a(Batch batch, CharSequence text, float x, float y, float width, int align, boolean wrap) {
         GlyphLayout layout = new GlyphLayout();
         layout.a(this, text);
         c.a();
@@ -67,7 +67,7 @@ public class BitmapFont {
         }
 
         /** draw: nothing is drawn */
-        public void a(c.b.a.p.p.a_2 batch) {
+        public void a(Batch batch) {
         }
     }
 }

@@ -42,11 +42,11 @@ public class ParticleEffect {
     }
 
     /** draw: nothing is drawn */
-    public void a(c.b.a.p.p.a_2 batch) {
+    public void a(Batch batch) {
     }
 
     /** draw(batch, delta): updates; nothing is drawn */
-    public void a(c.b.a.p.p.a_2 batch, float delta) {
+    public void a(Batch batch, float delta) {
         a(delta);
     }
 

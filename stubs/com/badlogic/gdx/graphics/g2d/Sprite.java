@@ -2,13 +2,13 @@
 // rotation, colour and the 20-float vertex array x,y,colour,u,v per corner); draws nothing.
 package com.badlogic.gdx.graphics.g2d;
 
-import c.b.a.p.a_2;
+import com.badlogic.gdx.graphics.Color;
 
 public class Sprite {
     /** vertices: corners bottom-left, top-left, top-right, bottom-right; updated when dirty */
     public final float[] h = new float[20];
     /** color */
-    public final a_2 i = new a_2(1, 1, 1, 1);
+    public final Color i = new Color(1, 1, 1, 1);
     /** x, y, width, height, originX, originY, rotation, scaleX, scaleY */
     public float j, k, l, m, n, o, p, q = 1, r = 1;
     /** dirty: the vertices must be rebuilt */
@@ -16,6 +16,12 @@ public class Sprite {
 
     public Sprite() {
         a(i);
+    }
+
+    /** Sprite(TextureRegion): the region's size, origin at its centre, white */
+    public Sprite(c.b.a.p.p.k.b_2 region) {
+        d(region.f, region.g);
+        h();
     }
 
     public Sprite(Sprite sprite) {
@@ -87,7 +93,7 @@ public class Sprite {
     }
 
     /** setColor */
-    public void a(a_2 color) {
+    public void a(Color color) {
         i.b(color);
         int bits = (int) (255 * i.d) << 24 | (int) (255 * i.c) << 16 | (int) (255 * i.b) << 8 | (int) (255 * i.a);
         float packed = Float.intBitsToFloat(bits & 0xfeffffff);
@@ -103,7 +109,7 @@ public class Sprite {
     }
 
     /** getColor */
-    public a_2 a() {
+    public Color a() {
         return i;
     }
 
@@ -128,7 +134,7 @@ public class Sprite {
     }
 
     /** draw: brings the vertices up to date, as drawing would; nothing is drawn */
-    public void a(c.b.a.p.p.a_2 batch) {
+    public void a(Batch batch) {
         if (!s) {
             return;
         }

@@ -18,7 +18,7 @@ public class Body {
     }
 
     /** createFixture: registers the new fixture in World.e under its address */
-    public Fixture a(c.b.a.r.a.d_2 def) {
+    public Fixture a(FixtureDef def) {
         org.jbox2d.dynamics.FixtureDef d = new org.jbox2d.dynamics.FixtureDef();
         d.shape = def.a.s;
         d.friction = def.b;

@@ -1,8 +1,11 @@
-// Stand-in for libGDX's Box2D BodyDef under its own name; the same definition as c.b.a.r.a.a_2.
+// Stand-in for libGDX's Box2D BodyDef: the body type, static unless set.
 package com.badlogic.gdx.physics.box2d;
 
-public class BodyDef extends c.b.a.r.a.a_2 {
+public class BodyDef {
     public enum BodyType {
         StaticBody, DynamicBody
     }
+
+    /** type */
+    public BodyType a = BodyType.StaticBody;
 }

@@ -5,6 +5,8 @@ import org.jbox2d.callbacks.ContactListener;
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.BodyType;
 
+import com.badlogic.gdx.math.Vector2;
+
 public class World {
     /** the last "address" handed out: bodies, fixtures, shapes and contacts are numbered from it */
     static long ids;
@@ -15,13 +17,13 @@ public class World {
     final Manifold manifold = new Manifold();
     final ContactImpulse impulse = new ContactImpulse();
 
-    public World(c.b.a.q.k gravity, boolean doSleep) {
+    public World(Vector2 gravity, boolean doSleep) {
         w = new org.jbox2d.dynamics.World(new Vec2(gravity.a, gravity.b));
         w.setAllowSleep(doSleep);
     }
 
     /** createBody */
-    public Body a(c.b.a.r.a.a_2 def) {
+    public Body a(BodyDef def) {
         org.jbox2d.dynamics.BodyDef d = new org.jbox2d.dynamics.BodyDef();
         d.type = def.a == BodyDef.BodyType.DynamicBody ? BodyType.DYNAMIC : BodyType.STATIC;
         return new Body(this, w.createBody(d));

@@ -2,6 +2,8 @@
 // library's buffers without rasterising it; a generated font knows only its pixel size.
 package c.b.a.p.p.o;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeType;
 import com.badlogic.gdx.utils.BufferUtils;
 import java.io.IOException;
@@ -27,8 +29,8 @@ public class a_2 {
     }
 
     /** generateFont */
-    public c.b.a.p.p.b_2 a(b_2 parameter) {
-        return new c.b.a.p.p.b_2(parameter.a);
+    public BitmapFont a(b_2 parameter) {
+        return new BitmapFont(parameter.a);
     }
 
     /** FreeTypeFontParameter: size a; color d; borderWidth g, borderColor h; shadowOffsetX k_3, Y l,
@@ -36,7 +38,7 @@ public class a_2 {
     public static class b_2 {
         public int a = 16, k_3, l;
         public float g;
-        public c.b.a.p.a_2 d, h, m;
+        public Color d, h, m;
         public c.b.a.p.k.a_2 y, z;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for libGDX's RepeatAction (shrunk name): runs its action e times, or forever when e is -1.
 package c.b.a.s.a.j;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 public class f extends c.b.a.s.a.a_2 {
     /** the action */
     public c.b.a.s.a.a_2 d;
@@ -26,7 +28,7 @@ public class f extends c.b.a.s.a.a_2 {
     }
 
     @Override
-    public void a(c.b.a.s.a.b_2 actor) {
+    public void a(Actor actor) {
         super.a(actor);
         if (d != null) {
             d.a(actor);

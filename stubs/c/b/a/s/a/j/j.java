@@ -1,6 +1,8 @@
 // Stand-in for libGDX's SequenceAction (shrunk name): runs its actions one after another.
 package c.b.a.s.a.j;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 import java.util.ArrayList;
 
 public class j extends c.b.a.s.a.a_2 {
@@ -17,7 +19,7 @@ public class j extends c.b.a.s.a.a_2 {
     }
 
     @Override
-    public void a(c.b.a.s.a.b_2 actor) {
+    public void a(Actor actor) {
         super.a(actor);
         for (c.b.a.s.a.a_2 action : d) {
             action.a(actor);

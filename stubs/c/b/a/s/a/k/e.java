@@ -2,9 +2,11 @@
 // under the other, each centred on the group's centre line (so all are centred on the widest).
 package c.b.a.s.a.k;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 public class e extends c.b.a.s.a.e {
     @Override
-    public void b(c.b.a.s.a.b_2 actor) {
+    public void b(Actor actor) {
         super.b(actor);
         layout();
     }
@@ -17,7 +19,7 @@ public class e extends c.b.a.s.a.e {
 
     private void layout() {
         float y = m;
-        for (c.b.a.s.a.b_2 child : children) {
+        for (Actor child : children) {
             y -= child.m;
             child.a((l - child.l) / 2, y);
         }
