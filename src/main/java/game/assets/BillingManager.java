@@ -15,7 +15,6 @@ import c.a.a.a.u;
 import c.a.a.a.v;
 import c.a.a.a.w;
 import c.a.a.a.x;
-import c.e.c.h.a0;
 
 import com.priremex.blockbreak.AndroidLauncher;
 import com.priremex.blockbreak.R;
@@ -56,7 +55,7 @@ public class BillingManager implements v {
                     restorePurchases();
 
                     // Billing is ready, so refresh the menu
-                    ((AndroidLauncher.BillingCallbacks) listener).outer.gameHelper.updateMenuButtons();
+                    ((AndroidLauncher.BillingCallbacks) listener).outer.game.updateMenuButtons();
                 }
             }
         };
@@ -136,7 +135,7 @@ public class BillingManager implements v {
                 c.a.a.a.a_2 params = new c.a.a.a.a_2(null);
                 params.a = null;
                 params.b = token;
-                BillingSetupListener ackListener = new BillingSetupListener(this);
+                PurchaseAcknowledgeListener ackListener = new PurchaseAcknowledgeListener(this);
                 c.a.a.a.l client = (c.a.a.a.l) billingClient;
                 s ackResult;
                 if (!client.a()) {
@@ -157,7 +156,7 @@ public class BillingManager implements v {
         } else if (code != 7) {
             // No error dialog when the user cancelled
             if (code != 1) {
-                a0.a(activity, "Error", "Something went wrong. Try again later", "Ok", null);
+                MessageDialog.show(activity, "Error", "Something went wrong. Try again later", "Ok", null);
             }
             return;
         }
@@ -260,7 +259,7 @@ public class BillingManager implements v {
 
             w details = skuDetailsList.get(0);
 
-            a0.a(billingManager.activity,
+            MessageDialog.show(billingManager.activity,
                     details.b.optString("title"),
                     details.b.optString("description"),
                     "Donate",

@@ -42,7 +42,7 @@ public class BlockBreakGame extends c.b.a.d_2 {
 		if(a instanceof MenuScreen) {
 			controller.exitGame();
 		} else if(a instanceof PlayScreen) {
-			controller.setAdsVisible(false);
+			controller.setGameActive(false);
 			a(new MenuScreen(this));
 		}
 	}

@@ -165,7 +165,7 @@ public class MenuScreen extends BaseScreen {
 
 		if(GameData.isPurchased() || !game.controller.isBillingReady()) {
 			noAdsButton.k();
-			game.controller.hideRemoveAdsButton();
+			game.controller.hideBanner();
 		} else{
 			stage.c_4.b(noAdsButton);
 		}

@@ -12,23 +12,23 @@ public interface PlatformActions {
     void showAchievements();
     void showLeaderboard();
     void submitScore(int score);
-    void reportProgress(int achievementId);
+    void reportProgress(int level);
     boolean isRemoveAdsAvailable();
 
-    void setPurchaseHandler(PurchaseHandler handler);
+    void showRewardedAd(PurchaseHandler handler);
     void purchaseRemoveAds();
-    void restorePurchases();
+    void onStarCollected();
 
-    void setAdsVisible(boolean b);
-    void hideRemoveAdsButton();
-    void shareGame();
+    void setGameActive(boolean active);
+    void hideBanner();
+    void onNewGame();
     void logEvent(String eventName);
     void logAction(String action);
     void logEventWithParams(String eventName, Map<String, String> params);
 
     void showAds();
 
-    void openStore();
+    void onPowerUpCollected();
 
 
     boolean isBillingReady();

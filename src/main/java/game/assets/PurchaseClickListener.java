@@ -64,7 +64,7 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
             } else {
                 String sku = skuDetails == null ? null : skuDetails.b.optString("productId");
                 String skuType = skuDetails == null ? null : skuDetails.b.optString("type");
-                boolean removedFeatureRequested =
+                boolean rewardedSku =
                         skuDetails != null && skuDetails.b.has("rewardToken");
 
                 if (sku == null) {
@@ -86,11 +86,11 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
                     } else {
                         // With e=false, d, g null and f=0 set above, this is false here, so only
                         // the rewardToken check can reject for missing extra-param support.
-                        boolean hasPRation = flowParams.e || flowParams.d != null || flowParams.g != null || flowParams.f != 0;
-                        if (hasPRation && !client.l) {
+                        boolean hasExtraParams = flowParams.e || flowParams.d != null || flowParams.g != null || flowParams.f != 0;
+                        if (hasExtraParams && !client.l) {
                             c.a.a.b.a_2.b("BillingClient", "Current client doesn't support extra params for buy intent.");
                             result = t.g;
-                        } else if (removedFeatureRequested && !client.l) {
+                        } else if (rewardedSku && !client.l) {
                             c.a.a.b.a_2.b("BillingClient", "Current client doesn't support extra params for buy intent.");
                             result = t.g;
                         } else {
@@ -137,7 +137,7 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
                                     extraParamsBundle.putString("skuDetailsToken", skuDetails.a());
                                 }
 
-                                if (removedFeatureRequested) {
+                                if (rewardedSku) {
                                     extraParamsBundle.putString("rewardToken", skuDetails.b.optString("rewardToken"));
                                     if (client.f_3 != 0) {
                                         extraParamsBundle.putInt("childDirected", client.f_3);

@@ -1,7 +1,7 @@
 package game.assets;
 
 /**
- * The screen handed to PlatformActions.setPurchaseHandler when the player asks for the rewarded ad.
+ * The screen handed to PlatformActions.showRewardedAd when the player asks for the rewarded ad.
  */
 public interface PurchaseHandler {
 }

@@ -60,7 +60,7 @@ public class EffectLayer extends c.b.a.s.a.e {
                             // A non-null listener is assumed to be a GameScreen.GridListener.
                             GameScreen screen = ((GameScreen.GridListener) listener).screen;
                             screen.bonusBalls++;
-                            screen.game.game.controller.openStore();
+                            screen.game.game.controller.onPowerUpCollected();
                         }
 
                     } else if (actor instanceof GlowStar) {

@@ -241,9 +241,9 @@ public final void startNewGame()
 {
 // Start a new game
 game.game.controller.logEvent("new_game_started");
-game.game.controller.shareGame();
+game.game.controller.onNewGame();
 game.game.controller.showAds();
-game.game.controller.setAdsVisible(true);
+game.game.controller.setGameActive(true);
 board.level = 0;
 board.update(true);
 board.rows.clear();
@@ -434,7 +434,7 @@ state = 4;
 game.game.controller.submitScore(board.level);
 game.game.controller.reportProgress(board.level);
 GameData.updateHighScore(board.level);
-game.game.controller.setAdsVisible(false);
+game.game.controller.setGameActive(false);
 }
 else
 {
@@ -580,7 +580,7 @@ public final void collectStar(boolean withEffect)
 if (withEffect) { board.spawnStar(a.b_4 / 2, 8, 1.5f); return; }
 scoreDisplay.stars ++;
 linesCleared += 1;
-game.game.controller.restorePurchases();
+game.game.controller.onStarCollected();
 }
 /**
  * The listener EffectLayer reports to: collected balls and stars reach this screen.

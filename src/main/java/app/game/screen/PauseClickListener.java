@@ -12,8 +12,8 @@ public class PauseClickListener extends c.b.a.s.a.g {
     public boolean a(c.b.a.s.a.f event, float x, float y, int pointer, int button) {
         GameScreenActions actions = (GameScreenActions) game.actions;
         GameScreen screen = actions.screen;
-        screen.game.game.controller.setPurchaseHandler(screen);
-        screen.game.game.controller.setAdsVisible(true);
+        screen.game.game.controller.showRewardedAd(screen);
+        screen.game.game.controller.setGameActive(true);
         actions.screen.game.game.controller.logEvent("resume_game");
         return false;
     }

@@ -63,7 +63,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 	public boolean adPending = false;
 	public GoogleSignInAccount signedInAccount = null;
 	
-    public BlockBreakGame gameHelper;
+    public BlockBreakGame game;
 
 	public Activity activity;
 
@@ -71,11 +71,11 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 
 	public c.e.b.a.a.i interstitial;
     public d_2.a_2 adRequestBuilder;
-	public BillingManager billingHelper;
+	public BillingManager billingManager;
 	
-	public c.e.b.a.a.u.b_2 interstitialAd;
+	public c.e.b.a.a.u.b_2 rewardedAd;
     
-    public AppRater rateDialog;
+    public AppRater appRater;
     public f bannerAd;
 
     public RelativeLayout rootLayout;
@@ -94,7 +94,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 		analytics = FirebaseAnalytics.getInstance(this);
 		log(Log.VERBOSE, logTag, "onCreate");
 
-		gameHelper = new BlockBreakGame(this);
+		game = new BlockBreakGame(this);
 		rootLayout = new RelativeLayout(this);
 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -102,7 +102,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
 		// The game view must exist before the layout branch below adds it to rootLayout.
-		gameView = a(gameHelper);
+		gameView = a(game);
 		
 		// A failure while setting up ads is passed to a_2.a and onCreate carries on. interstitial
 		// and adRequestBuilder may then be null, and showAds then does nothing.
@@ -117,10 +117,10 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 			a_2.a(e);
 		}
 
-        interstitialAd = createInterstitial();
+        rewardedAd = createRewardedAd();
 		
 		// When the purchase is already recorded, no banner is created and bannerAd stays null.
-		// hideRemoveAdsButton relies on that null.
+		// hideBanner relies on that null.
 		if (GameData.isPurchased()) {
 			rootLayout.addView(gameView);
 		} else {
@@ -150,12 +150,12 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
         Context context = getApplicationContext();
         
         BillingManager.GameHost gameHost = new BillingCallbacks(this);
-        billingHelper = new BillingManager(this, context, gameHost);
+        billingManager = new BillingManager(this, context, gameHost);
 
-		rateDialog = new AppRater(this);
+		appRater = new AppRater(this);
         // Passed to AppRater before checkAndShow(), so checkAndShow sees the new value.
-        rateDialog.minLaunchCount = 5L;
-        rateDialog.checkAndShow();
+        appRater.minLaunchCount = 5L;
+        appRater.checkAndShow();
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 		// Runs on every resume, not only the first, so both silent sign-in and purchase restore
 		// repeat each time the activity returns to the foreground.
 		requestSilentSignIn();
-        billingHelper.restorePurchases();
+        billingManager.restorePurchases();
 	}
 
 	/**
@@ -182,12 +182,12 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 		runOnUiThread(
 			new Runnable() {
 				public void run() {
-					signInSilently2();
+					signInSilently();
 				}
 			});
 	}
 
-	public void signInSilently2() {
+	public void signInSilently() {
 		log(Log.DEBUG, logTag, "_signInSilently()");
 
         c.e.b.a.b.a.d.b_2 client = signInClient;
@@ -215,9 +215,9 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
                         // Both lists are copied into sets, so order and duplicates do not matter.
                         // The saved options must cover every item the current options ask for;
                         // extra saved items are fine.
-                        HashSet hashSet = new HashSet(savedOptions.E());
-                        HashSet hashSet2 = new HashSet(signInOptions.E());
-                        if (hashSet.containsAll(hashSet2)) {
+                        HashSet savedScopes = new HashSet(savedOptions.E());
+                        HashSet requestedScopes = new HashSet(signInOptions.E());
+                        if (savedScopes.containsAll(requestedScopes)) {
                             GoogleSignInAccount cachedAccount = q.a(context).b();
                             if (cachedAccount != null) {
                                 // the cached account is reused only while it stays valid for more than five minutes
@@ -259,11 +259,11 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 				if (task.d()) {
 					log(Log.VERBOSE, logTag, "signInSilently(): success");
 					onSignedIn(task.b());
-                    gameHelper.updateMenuButtons();
+                    game.updateMenuButtons();
 				} else {
 					log(Log.VERBOSE, logTag, "signInSilently(): failed");
-					onDisconnected2();
-                    signOut3();
+					onDisconnected();
+                    signOut();
 				}
 			}
 		});
@@ -279,7 +279,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 		startSignInIntent();
 	}
 
-    public void signOut3() {
+    public void signOut() {
         log(Log.DEBUG, logTag, "signOut()");
 
         c.e.b.a.b.a.d.b_2 client = signInClient;
@@ -314,7 +314,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
                 }
 
                 // Runs on both success and failure.
-                onDisconnected2();
+                onDisconnected();
             }
         });
     }
@@ -401,7 +401,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 	}
 
 	@Override
-	public void setPurchaseHandler(final PurchaseHandler storeHandler) {
+	public void showRewardedAd(final PurchaseHandler handler) {
         try	{
             runOnUiThread(new Runnable() {
                 public void run() {
@@ -410,7 +410,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 
                     // If the ad is not ready, a new one is created and loading starts. Nothing is
                     // shown on this call; a later call may show it.
-                    if (interstitialAd.a.a()) {
+                    if (rewardedAd.a.a()) {
                         c.e.b.a.a.u.c_2 callback = new c.e.b.a.a.u.c_2() {
                             @Override
                             public void a() {
@@ -420,9 +420,9 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
                             public void a(int code) {
                             }
                         };
-                        interstitialAd.a.a(activity, callback);
+                        rewardedAd.a.a(activity, callback);
                     } else {
-                        interstitialAd = createInterstitial();
+                        rewardedAd = createRewardedAd();
                     }
                 }
             });
@@ -432,10 +432,10 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
         }
 	}
 
-	public c.e.b.a.a.u.b_2 createInterstitial() {
+	public c.e.b.a.a.u.b_2 createRewardedAd() {
         // The ad starts loading here, so the returned object may not be ready yet when it is first
         // used.
-        c.e.b.a.a.u.b_2 interstitialAd = new c.e.b.a.a.u.b_2(this, "YOUR_REWARDED_AD_UNIT_ID");
+        c.e.b.a.a.u.b_2 rewardedAd = new c.e.b.a.a.u.b_2(this, "YOUR_REWARDED_AD_UNIT_ID");
 
         c.e.b.a.a.u.d_2 callback = new c.e.b.a.a.u.d_2() {
             @Override
@@ -450,17 +450,17 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
         };
 
         d_2 request = new d_2.a_2().a();
-        interstitialAd.a.a(request.a, callback);
+        rewardedAd.a.a(request.a, callback);
 
-        return interstitialAd;
+        return rewardedAd;
     }
 	
 	@Override
 	public void reportProgress(int level) {
 		if(analytics != null) {
-			Bundle level_start = new Bundle();
-			level_start.putString("level_name", "Level " + level);
-			analytics.a("level_end", level_start);
+			Bundle levelEnd = new Bundle();
+			levelEnd.putString("level_name", "Level " + level);
+			analytics.a("level_end", levelEnd);
 		}
 	}
 	
@@ -498,7 +498,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 			new Runnable() {
 				public void run() {
                     log(Log.DEBUG, logTag, "_showRateDialog()");
-                    rateDialog.showRatingDialog();
+                    appRater.showRatingDialog();
 				}
 			});
     }
@@ -568,8 +568,8 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 	}
 
 	@Override
-	public void openStore() {
-		// Nothing happens when no one is signed in. The same rule applies to restorePurchases and
+	public void onPowerUpCollected() {
+		// Nothing happens when no one is signed in. The same rule applies to onStarCollected and
 		// the leaderboard part of submitScore.
 		if(signedInAccount != null) {
 			c.e.b.a.h.a_2 client = c.e.b.a.h.d_2.a(this, signedInAccount);
@@ -581,13 +581,13 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 	
 	@Override
 	public void purchaseRemoveAds() {
-		billingHelper.isPurchaseInProgress();
+		billingManager.isPurchaseInProgress();
 	}
 
 	@Override
 	public void donate() {
 		logAction("developer_donation");
-		billingHelper.showDonationOffer();
+		billingManager.showDonationOffer();
 	}
 
 	@Override
@@ -596,7 +596,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 	}
 
 	@Override
-	public void restorePurchases() {
+	public void onStarCollected() {
 		if(signedInAccount != null) {
 			c.e.b.a.h.a_2 client = c.e.b.a.h.d_2.a(this, signedInAccount);
 			client.a(getString(R.string.achievement_reaching_for_the_stars), 1);
@@ -607,20 +607,20 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 
 	@Override
 	public void exitGame() {
-	    // gameHelper.a may be null; the activity still finishes.
-	    if(gameHelper.a != null) {
-	    	gameHelper.a.a();
+	    // game.a may be null; the activity still finishes.
+	    if(game.a != null) {
+	    	game.a.a();
 	    }
 		finish();
 	}
 
 	@Override
 	public boolean isBillingReady() {
-		return billingHelper.billingClient.a();
+		return billingManager.billingClient.a();
 	}
 
 	@Override
-	public void hideRemoveAdsButton() {
+	public void hideBanner() {
         try	{
             runOnUiThread(
                     new Runnable() {
@@ -638,12 +638,12 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
 	}
 
 	@Override
-	public void setAdsVisible(final boolean visible) {
+	public void setGameActive(final boolean active) {
         runOnUiThread(new Runnable() {
             public void run() {
                 // Only the keep-screen-on flag follows the given value; no view is shown or hidden
                 // here.
-                gameView.setKeepScreenOn(visible);
+                gameView.setKeepScreenOn(active);
             }
         });
 	}
@@ -682,10 +682,10 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
                 // block, so onSignedIn is never called with a failed result.
                 GoogleSignInAccount account = task.a(c.e.b.a.d.m.b_2.class);
                 onSignedIn(account);
-                gameHelper.updateMenuButtons();
+                game.updateMenuButtons();
             } catch (c.e.b.a.d.m.b_2 exception) {
                 a_2.a(exception);
-                onDisconnected2();
+                onDisconnected();
             }
         }
 
@@ -694,29 +694,29 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
     }
 
 	@Override
-	public void shareGame() {
+	public void onNewGame() {
 		if(analytics != null) {
-			Bundle level_start = new Bundle();
-			level_start.putString("level_name", "Level 0");
-			analytics.a("level_start", level_start);
+			Bundle levelStart = new Bundle();
+			levelStart.putString("level_name", "Level 0");
+			analytics.a("level_start", levelStart);
 		}
 	}
 
     @Override
     public void submitScore(int score) {
         if(analytics != null) {
-            Bundle level_start = new Bundle();
-            level_start.putString("character", "Ball");
+            Bundle postScore = new Bundle();
+            postScore.putString("character", "Ball");
             // The same score value is stored under both the level and the score keys.
-            level_start.putInt("level", score);
-            level_start.putInt("score", score);
-            analytics.a("post_score", level_start);
+            postScore.putInt("level", score);
+            postScore.putInt("score", score);
+            analytics.a("post_score", postScore);
         }
         if(signedInAccount != null) {
             c.e.b.a.d.m.d_2 client = c.e.b.a.h.d_2.c(this, signedInAccount);
             String leaderboardId = getString(R.string.leaderboard_highscore);
-            c.e.b.a.h.p evalutator = new c.e.b.a.h.p(leaderboardId, score);
-            client.a(1, evalutator);
+            c.e.b.a.h.p scoreSubmission = new c.e.b.a.h.p(leaderboardId, score);
+            client.a(1, scoreSubmission);
         }
     }
 
@@ -724,7 +724,7 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
         a_2.a(priority, tag, message);
     }
 
-    public void onDisconnected2() {
+    public void onDisconnected() {
         a_2.a(Log.DEBUG, logTag, "onDisconnected()");
     }
 
@@ -741,13 +741,13 @@ public class AndroidLauncher extends b_2 implements PlatformActions {
         @Override
         public void onPurchased() {
             GameData.setPurchased(true);
-            outer.gameHelper.updateMenuButtons();
+            outer.game.updateMenuButtons();
         }
 
         @Override
         public void onPurchaseMissing() {
             GameData.setPurchased(false);
-            outer.gameHelper.updateMenuButtons();
+            outer.game.updateMenuButtons();
         }
     }
 

@@ -72,7 +72,7 @@ public class GameRobot {
     }
 
     public c.b.a.l screen() {
-        return activity.gameHelper.a;
+        return activity.game.a;
     }
 
     /** Taps the centre of an actor that sits at (offsetX, offsetY) in the world, through its parent. */

@@ -147,11 +147,11 @@ public class PlayRulesTest {
         assertEquals(1, GameData.highScore);
         assertEquals(1, prefs().getInt("highscore", 0));
 
-        Object ad = r.activity.interstitialAd;
-        assertTrue(r.activity.interstitialAd.a.a());
+        Object ad = r.activity.rewardedAd;
+        assertTrue(r.activity.rewardedAd.a.a());
         tapChild(g, 5);
-        assertSame(ad, r.activity.interstitialAd);
-        assertFalse(r.activity.interstitialAd.a.a());
+        assertSame(ad, r.activity.rewardedAd);
+        assertFalse(r.activity.rewardedAd.a.a());
 
         tapChild(g, 7);
         assertTrue(r.waitFor(2000, () -> g.state == 6));

@@ -119,13 +119,13 @@ public class PlayServicesTest {
     public void starsAndPowerUpsIncrementTheirAchievementsOnlyWhenSignedIn() {
         GameRobot r = new GameRobot();
         int before = m.steps.size();
-        r.activity.restorePurchases();
-        r.activity.openStore();
+        r.activity.onStarCollected();
+        r.activity.onPowerUpCollected();
         assertEquals(before, m.steps.size());
         answer(r, tapPlayGames(r), account("steps@x", now() + 3600));
-        r.activity.restorePurchases();
-        r.activity.openStore();
-        r.activity.openStore();
+        r.activity.onStarCollected();
+        r.activity.onPowerUpCollected();
+        r.activity.onPowerUpCollected();
         for (int i = 0; i < 6; i++) {
             assertEquals(ACHIEVEMENTS[i], i < 3 ? 1 : 2, (int) m.steps.get("steps@x achievement_" + ACHIEVEMENTS[i]));
         }
@@ -147,15 +147,15 @@ public class PlayServicesTest {
         assertTrue(a.interstitial.a.b());
         assertEquals(2, logged("Ad loaded"));
 
-        c.e.b.a.a.u.b_2 rewarded = a.interstitialAd;
+        c.e.b.a.a.u.b_2 rewarded = a.rewardedAd;
         assertTrue(rewarded.a.a());
-        a.setPurchaseHandler(null);
-        assertSame(rewarded, a.interstitialAd);
+        a.showRewardedAd(null);
+        assertSame(rewarded, a.rewardedAd);
         assertFalse(rewarded.a.a());
-        a.setPurchaseHandler(null);
-        assertNotSame(rewarded, a.interstitialAd);
+        a.showRewardedAd(null);
+        assertNotSame(rewarded, a.rewardedAd);
         idle();
-        assertTrue(a.interstitialAd.a.a());
+        assertTrue(a.rewardedAd.a.a());
 
         // Ads whose set-up failed in onCreate: a game start on the render thread shows none.
         a.interstitial = null;

@@ -164,7 +164,7 @@ public class RatingAndBillingTest {
         MenuScreen menu = (MenuScreen) r.screen();
         assertTrue(shown(menu.noAdsButton));
         assertSame(r.activity.rootLayout, r.activity.bannerAd.getParent());
-        r.activity.billingHelper.a(t.l, List.of(purchase(0, true)));
+        r.activity.billingManager.a(t.l, List.of(purchase(0, true)));
         assertTrue(prefs(r, "blockbreak").getBoolean("purchased", false));
         assertFalse(shown(menu.noAdsButton));
         assertNull(r.activity.bannerAd.getParent());
@@ -175,23 +175,23 @@ public class RatingAndBillingTest {
         GameRobot.registerStore();
         GameRobot r = new GameRobot();
         SharedPreferences p = prefs(r, "blockbreak");
-        r.activity.billingHelper.a(result(6), null);
+        r.activity.billingManager.a(result(6), null);
         AlertDialog error = latest();
         assertEquals("Error", title(error));
         assertEquals("Something went wrong. Try again later", String.valueOf(shadowOf(error).getMessage()));
         press(error, BUTTON_POSITIVE);
-        r.activity.billingHelper.a(result(1), null);
+        r.activity.billingManager.a(result(1), null);
         assertSame(error, latest());
         assertFalse(GameData.isPurchased());
 
-        r.activity.billingHelper.a(t.l, List.of(purchase(4, true)));
+        r.activity.billingManager.a(t.l, List.of(purchase(4, true)));
         assertFalse(GameData.isPurchased());
 
-        r.activity.billingHelper.a(t.l, List.of(purchase(0, false)));
+        r.activity.billingManager.a(t.l, List.of(purchase(0, false)));
         assertTrue(p.getBoolean("purchased", false));
 
         p.edit().putBoolean("purchased", false).commit();
-        r.activity.billingHelper.a(result(7), null);
+        r.activity.billingManager.a(result(7), null);
         assertTrue(p.getBoolean("purchased", false));
     }
 }

@@ -1,20 +1,17 @@
-package c.e.c.h;
+package game.assets;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import game.assets.BillingCallback;
-import game.assets.PurchaseClickListener;
-
 /**
  * The game's dialog helper: a titled message with one button.
  */
-public final class a0 {
+public final class MessageDialog {
     /**
      * Shows the dialog; the button starts the callback's purchase, or only closes the dialog when
      * the callback is null.
      */
-    public static void a(Activity activity, String title, String message, String button, BillingCallback callback) {
+    public static void show(Activity activity, String title, String message, String button, BillingCallback callback) {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
