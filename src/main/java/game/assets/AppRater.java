@@ -174,8 +174,8 @@ public class AppRater
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 
-		HashMap<String, String> level1;
-		HashMap<String, String> level2Params;
+		HashMap<String, String> rateParams;
+		HashMap<String, String> hateParams;
 
 		// Like and Love lead to the store prompt. Hate leads to the feedback prompt.
 		switch (which){
@@ -183,15 +183,15 @@ public class AppRater
 			case DialogInterface.BUTTON_POSITIVE:
 
 				if (which==DialogInterface.BUTTON_NEUTRAL){
-					level1 = new HashMap<String, String>(){{
+					rateParams = new HashMap<String, String>(){{
 							put("rate_feedback","LikedIt");
 						}};
 				}else{
-					level1 = new HashMap<String, String>(){{
+					rateParams = new HashMap<String, String>(){{
 							put("rate_feedback","LoveIt");
 						}};
 				}
-				((PlatformActions)activity).logEventWithParams("auto_rate_dialog", level1);
+				((PlatformActions)activity).logEventWithParams("auto_rate_dialog", rateParams);
 
 				AlertDialog.Builder ad = new AlertDialog.Builder(activity);
                 ad.setTitle("Rate us 5 stars");
@@ -260,13 +260,13 @@ public class AppRater
 
 					case DialogInterface.BUTTON_NEGATIVE:
 
-				level2Params = new HashMap<String, String>(){
+				hateParams = new HashMap<String, String>(){
 					{
 						put("rate_feedback","HatedIt");
 					}
 				};
 
-				((PlatformActions)activity).logEventWithParams("auto_rate_dialog", level2Params);
+				((PlatformActions)activity).logEventWithParams("auto_rate_dialog", hateParams);
 
 				AlertDialog.Builder alertD = new AlertDialog.Builder(activity);
                 alertD.setTitle("Share Feedback");

@@ -297,26 +297,26 @@ public class AssetLoader {
         }
         FreeType.Library library = gen.a;
         FreeType.Library.doneFreeType(library.a);
-        c.b.a.t.h fontData = library.b;
+        c.b.a.t.h fontBuffers = library.b;
         // Both iterators are created lazily and alternated so one can be reset while the other may
         // still be in use elsewhere.
-        if (fontData.p == null) {
-            fontData.p = new c.b.a.t.h.d_2<>(fontData);
-            fontData.q = new c.b.a.t.h.d_2<>(fontData);
+        if (fontBuffers.p == null) {
+            fontBuffers.p = new c.b.a.t.h.d_2<>(fontBuffers);
+            fontBuffers.q = new c.b.a.t.h.d_2<>(fontBuffers);
         }
-        c.b.a.t.h.c_2 first = fontData.p;
+        c.b.a.t.h.c_2 first = fontBuffers.p;
         c.b.a.t.h.d_2 values;
         c.b.a.t.h.c_2 other;
         if (!first.e) {
             first.b();
-            values = fontData.p;
+            values = fontBuffers.p;
             values.e = true;
-            other = fontData.q;
+            other = fontBuffers.q;
         } else {
-            fontData.q.b();
-            values = fontData.q;
+            fontBuffers.q.b();
+            values = fontBuffers.q;
             values.e = true;
-            other = fontData.p;
+            other = fontBuffers.p;
         }
         other.e = false;
         while (values.hasNext()) {

@@ -15,13 +15,13 @@ public class PlayScreen extends BaseScreen {
 
 	public float accumulator = 0;
 	public World world;
-	public GameScreen debugRenderer;
+	public GameScreen gameScreen;
 
 	public PlayScreen(BlockBreakGame game) {
 		super(game);
 		world = new World(new Vector2(0, 0), true);
 
-		debugRenderer = new GameScreen(this);
+		gameScreen = new GameScreen(this);
 
 	}
 
@@ -66,8 +66,8 @@ public class PlayScreen extends BaseScreen {
             game.onBackPressed();
         }
 
-		debugRenderer.a(b.d.b.c_2.f.b());
-		debugRenderer.i();
+		gameScreen.a(b.d.b.c_2.f.b());
+		gameScreen.i();
 	}
 
 	@Override

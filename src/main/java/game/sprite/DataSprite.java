@@ -21,8 +21,8 @@ public class DataSprite extends BodyActor {
      * Inner class, so every instance is tied to the DataSprite that made it.
      */
     public class Data {
-        public boolean enabled = false;
-        public int index = 0;
-        public int total = 0;
+        public boolean landed = false;
+        public int bounceCount = 0;
+        public int blockHits = 0;
     }
 }

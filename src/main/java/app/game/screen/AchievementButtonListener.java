@@ -9,7 +9,7 @@ public AchievementButtonListener(GameOverScreen screen) { this.screen = screen; 
 /**
  * Added to the overlay only while signed in, so the controller is asked only in that case.
  */
-@Override public boolean a(f actor, float x, float y, int pointer, int button) {
+@Override public boolean a(f event, float x, float y, int pointer, int button) {
 screen.game.game.controller.showAchievements();
 return false;
 }

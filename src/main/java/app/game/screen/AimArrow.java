@@ -20,7 +20,7 @@ public class AimArrow extends Actor {
     public Vector2 start;
     public Vector2 end;
     public Vector2 offset;
-    public ParticleEffect tint = new ParticleEffect(AssetLoader.sparkleEffect);
+    public ParticleEffect sparkle = new ParticleEffect(AssetLoader.sparkleEffect);
     public ShapeRenderer shapes = new ShapeRenderer();
     public Sprite arrowTip;
     public Vector2 startPos, endPos;
@@ -65,9 +65,9 @@ public class AimArrow extends Actor {
             shapes.a(ShapeRenderer.ShapeType.Filled);
             shapes.a(new Vector2(startPos.a, startPos.b), new Vector2(endPos.a, endPos.b), 0.25f);
             shapes.i();
-            tint.a(endPos.a, endPos.b);
+            sparkle.a(endPos.a, endPos.b);
             spriteBatch.a();
-            tint.a(spriteBatch, b.d.b.c_2.f.b());
+            sparkle.a(spriteBatch, b.d.b.c_2.f.b());
 
             arrowTip.a(spriteBatch);
         }

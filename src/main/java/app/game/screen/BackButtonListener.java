@@ -10,7 +10,7 @@ public final GameOverScreen screen; public BackButtonListener(GameOverScreen scr
 /**
  * Replaces the current screen with a fresh menu screen built on the same game object.
  */
-@Override public boolean a(f actor, float x, float y, int pointer, int button) {
+@Override public boolean a(f event, float x, float y, int pointer, int button) {
 BlockBreakGame game = ((GameScreenActions)this.screen.actions).screen.game.game;
 game.a(new MenuScreen(game));
 return false;

@@ -22,8 +22,8 @@ public class BallSpawner extends Actor {
     public float spawnX = 0f;
     public float labelX = -100f;
     public float ballY = AssetLoader.margin - 1;
-    public int ballCount = 0;
-    public long startTime = 0L;
+    public int launchedCount = 0;
+    public long lastLaunchTime = 0L;
 
     public Vector2 launchVelocity = new Vector2();
 
@@ -36,21 +36,21 @@ public class BallSpawner extends Actor {
     public void a(float delta) {
         super.a(delta);
         for (DataSprite ball : balls) {
-            // While spawnX is non-zero, every enabled ball is moved to (spawnX, ballY) each frame.
+            // While spawnX is non-zero, every landed ball is moved to (spawnX, ballY) each frame.
             // resetSpawnX sets it to 0, which stops this.
-            if (spawnX != 0 && ball.data.enabled) {
+            if (spawnX != 0 && ball.data.landed) {
                 // park landed balls at the next launch point
                 Vector2 position = new Vector2(spawnX, ballY);
                 Body body = ball.body;
                 body.jniSetTransform(body.a, position.a, position.b, 0f);
             }
-            // ContactHandler resets index on block hits and increments it on other contacts, so 11
+            // ContactHandler resets bounceCount on block hits and increments it on other contacts, so 11
             // contacts in a row without a block trigger a downward push.
-            if (ball.data.index > 10) {
+            if (ball.data.bounceCount > 10) {
                 // push down balls that keep bouncing without hitting a block
                 Body body = ball.body;
                 body.jniApplyForceToCenter(body.a, 0f, -2000f, true);
-                ball.data.index = 0;
+                ball.data.bounceCount = 0;
             }
         }
     }
@@ -74,16 +74,16 @@ public class BallSpawner extends Actor {
     }
 
     /**
-     * Returns true when ballCount is 0. Otherwise it is true while any ball has not been enabled
+     * Returns true when launchedCount is 0. Otherwise it is true while any ball has not landed
      * by touching the anchor.
      */
-    public boolean updateBalls() {
-        if (ballCount == 0) {
+    public boolean hasMovingBalls() {
+        if (launchedCount == 0) {
             return true;
         }
         boolean moving = false;
         for (DataSprite ball : balls) {
-            if (!ball.data.enabled) {
+            if (!ball.data.landed) {
                 moving = true;
                 break;
             }
@@ -96,8 +96,8 @@ public class BallSpawner extends Actor {
     }
 
     public void resetLaunch() {
-        ballCount = 0;
-        startTime = System.nanoTime();
+        launchedCount = 0;
+        lastLaunchTime = System.nanoTime();
     }
 
     @Override
@@ -106,9 +106,9 @@ public class BallSpawner extends Actor {
             ball.draw(batch, b.d.b.c_2.f.b());
         }
 
-        // Example: 5 balls with ballCount 2 draws "x3". Any non-zero difference, including a
+        // Example: 5 balls with launchedCount 2 draws "x3". Any non-zero difference, including a
         // negative one, draws a label.
-        int unspawned = balls.b - ballCount;
+        int unspawned = balls.b - launchedCount;
         if (unspawned != 0) {
             GlyphLayout layout = new GlyphLayout();
             layout.a(AssetLoader.fontSmall, "x" + unspawned);

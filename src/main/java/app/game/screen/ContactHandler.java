@@ -24,22 +24,22 @@ public class ContactHandler implements c.b.a.r.a.b_2 {
         Object dataB = fixB.a.f;
         NumberSprite number = null;
         // Only the first matching branch runs per contact. A block hit assumes the other fixture's
-        // data is a DataSprite.Data, resets its index to 0 and counts it in total.
+        // data is a DataSprite.Data, resets its bounceCount to 0 and counts it in blockHits.
         if (dataB instanceof NumberSprite) {
             number = (NumberSprite) dataB;
             DataSprite.Data data = (DataSprite.Data) dataA;
-            data.index = 0;
-            data.total++;
+            data.bounceCount = 0;
+            data.blockHits++;
         } else if (dataA instanceof NumberSprite) {
             number = (NumberSprite) dataA;
             DataSprite.Data data = (DataSprite.Data) dataB;
-            data.index = 0;
-            data.total++;
+            data.bounceCount = 0;
+            data.blockHits++;
         } else if (dataA instanceof Playfield.Anchor) {
             // stop the ball and remember where the first one landed
             Playfield.Anchor anchor = (Playfield.Anchor) dataA;
             fixB.a.jniSetLinearVelocity(fixB.a.a, 0f, 0f);
-            ((DataSprite.Data) dataB).enabled = true;
+            ((DataSprite.Data) dataB).landed = true;
             if (anchor.position == null) {
                 anchor.position = fixB.a.a();
             }
@@ -47,7 +47,7 @@ public class ContactHandler implements c.b.a.r.a.b_2 {
             Playfield.Anchor anchor = (Playfield.Anchor) dataB;
             fixA.a.jniSetLinearVelocity(fixA.a.a, 0f, 0f);
             if (dataA != null) {
-                ((DataSprite.Data) dataA).enabled = true;
+                ((DataSprite.Data) dataA).landed = true;
                 if (anchor.position == null) {
                     anchor.position = fixA.a.a();
                 }
@@ -65,9 +65,9 @@ public class ContactHandler implements c.b.a.r.a.b_2 {
             ((GlowStar) dataB).removed = true;
             PauseManager.runIfRunning(AssetLoader.popStarSound);
         } else if (dataA instanceof DataSprite.Data) {
-            ((DataSprite.Data) dataA).index++;
+            ((DataSprite.Data) dataA).bounceCount++;
         } else if (dataB instanceof DataSprite.Data) {
-            ((DataSprite.Data) dataB).index++;
+            ((DataSprite.Data) dataB).bounceCount++;
         }
 
         //handle number impact
@@ -77,13 +77,13 @@ public class ContactHandler implements c.b.a.r.a.b_2 {
             number.updateColor();
 
             //ball-block collision sounds
-            c.b.a.n.a.s vibEffect = AssetLoader.swooshSound;
+            c.b.a.n.a.s hitSound = AssetLoader.swooshSound;
 
             // Each play increments cooldownTicks, so at most 10 plays go through while the counter
             // is not lowered, and none while paused.
             if (PauseManager.running && PauseManager.cooldownTicks < 10) {
                 PauseManager.cooldownTicks++;
-                vibEffect.i();
+                hitSound.i();
             } else {
                 System.out.println(PauseManager.cooldownTicks);
             }

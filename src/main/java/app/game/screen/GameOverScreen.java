@@ -44,7 +44,7 @@ highScoreLabel.a(1);
 b(highScoreLabel);
 b(new Label(" ", smallStyle));
 Actor continueButton = new SpriteWidget("continue_button");
-continueButton.a(new PauseClickListener(this));
+continueButton.a(new ContinueButtonListener(this));
 b(continueButton);
 b(new Label(" ", smallStyle));
 Actor resumeButton = new SpriteWidget("resume_button");

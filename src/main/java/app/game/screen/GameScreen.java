@@ -40,16 +40,16 @@ public AimArrow aimLine;
 public float launchSpeed = 80.0f;
 public StarProgress progressBar;
 public TutorialHint tutorialHint;
-public EffectLayer board;
+public Board board;
 public BallSpawner ballChain;
 public StatsPanel scoreDisplay;
-public SpriteWidget glowStar;
+public SpriteWidget starButton;
 public Vector2 dragStart;
 public Vector2 dragCurrent;
 public g dragListener;
 public int levelGoal = 10;
 public int linesCleared = 0;
-public int pendingBlocks = 150;
+public int shotSpeed = 150;
 public int bonusBalls;
 public e mainGroup = new e();
 public Playfield walls;
@@ -60,6 +60,44 @@ this.game = game;
 this.walls = new Playfield(game);
 // Rebuild the wall bodies around the play area
 Playfield walls = this.walls;
+Body floor = walls.floor;
+if (floor != null)
+{
+walls.game.destroyBody(floor);
+}
+FixtureDef floorFixture = walls.createFixtureDef();
+PolygonShape floorShape = new PolygonShape();
+float floorHalfWidth = walls.game.camera.j;
+float floorHalfHeight = walls.bandHeight;
+floorShape.jniSetAsBox(floorShape.a, floorHalfWidth, floorHalfHeight);
+floorFixture.a = floorShape;
+PlayScreen floorScreen = walls.game;
+BodyDef floorBodyDef = walls.createBodyDef();
+walls.floor = floorScreen.world.a(floorBodyDef);
+walls.floor.a(floorFixture);
+// The anchor on the floor holds where the first ball landed; a new empty anchor means "no
+// landing yet".
+walls.floor.f = walls.new Anchor();
+walls.floor.a(0.0f, -1.0f, 0.0f);
+// The shape can be disposed once the fixture has been created from it.
+floorShape.jniDispose(floorShape.a);
+Body ceiling = walls.ceiling;
+if (ceiling != null)
+{
+walls.game.destroyBody(ceiling);
+}
+FixtureDef ceilingFixture = walls.createFixtureDef();
+PolygonShape ceilingShape = new PolygonShape();
+float ceilingHalfWidth = walls.game.camera.j;
+float ceilingHalfHeight = walls.bandHeight;
+ceilingShape.jniSetAsBox(ceilingShape.a, ceilingHalfWidth, ceilingHalfHeight);
+ceilingFixture.a = ceilingShape;
+PlayScreen ceilingScreen = walls.game;
+BodyDef ceilingBodyDef = walls.createBodyDef();
+walls.ceiling = ceilingScreen.world.a(ceilingBodyDef);
+walls.ceiling.a(ceilingFixture);
+walls.ceiling.a(0.0f, walls.game.camera.k + 1.0f, 0.0f);
+ceilingShape.jniDispose(ceilingShape.a);
 Body leftWall = walls.leftWall;
 if (leftWall != null)
 {
@@ -67,53 +105,15 @@ walls.game.destroyBody(leftWall);
 }
 FixtureDef leftFixture = walls.createFixtureDef();
 PolygonShape leftShape = new PolygonShape();
-float leftHalfWidth = walls.game.camera.j;
-float leftHalfHeight = walls.bandHeight;
-leftShape.jniSetAsBox(leftShape.a, leftHalfWidth, leftHalfHeight);
+float leftHalfHeight = walls.game.camera.k;
+leftShape.jniSetAsBox(leftShape.a, 1.0f, leftHalfHeight);
 leftFixture.a = leftShape;
 PlayScreen leftScreen = walls.game;
 BodyDef leftBodyDef = walls.createBodyDef();
 walls.leftWall = leftScreen.world.a(leftBodyDef);
 walls.leftWall.a(leftFixture);
-// The anchor on the left wall holds where the first ball landed; a new empty anchor means "no
-// landing yet".
-walls.leftWall.f = walls.new Anchor();
-walls.leftWall.a(0.0f, -1.0f, 0.0f);
-// The shape can be disposed once the fixture has been created from it.
+walls.leftWall.a(-1.0f, 0.0f, 0.0f);
 leftShape.jniDispose(leftShape.a);
-Body topWall = walls.topWall;
-if (topWall != null)
-{
-walls.game.destroyBody(topWall);
-}
-FixtureDef topFixture = walls.createFixtureDef();
-PolygonShape topShape = new PolygonShape();
-float topHalfWidth = walls.game.camera.j;
-float topHalfHeight = walls.bandHeight;
-topShape.jniSetAsBox(topShape.a, topHalfWidth, topHalfHeight);
-topFixture.a = topShape;
-PlayScreen topScreen = walls.game;
-BodyDef topBodyDef = walls.createBodyDef();
-walls.topWall = topScreen.world.a(topBodyDef);
-walls.topWall.a(topFixture);
-walls.topWall.a(0.0f, walls.game.camera.k + 1.0f, 0.0f);
-topShape.jniDispose(topShape.a);
-Body leftSideWall = walls.leftSideWall;
-if (leftSideWall != null)
-{
-walls.game.destroyBody(leftSideWall);
-}
-FixtureDef leftSideFixture = walls.createFixtureDef();
-PolygonShape leftSideShape = new PolygonShape();
-float leftSideHalfHeight = walls.game.camera.k;
-leftSideShape.jniSetAsBox(leftSideShape.a, 1.0f, leftSideHalfHeight);
-leftSideFixture.a = leftSideShape;
-PlayScreen leftSideScreen = walls.game;
-BodyDef leftSideBodyDef = walls.createBodyDef();
-walls.leftSideWall = leftSideScreen.world.a(leftSideBodyDef);
-walls.leftSideWall.a(leftSideFixture);
-walls.leftSideWall.a(-1.0f, 0.0f, 0.0f);
-leftSideShape.jniDispose(leftSideShape.a);
 Body rightWall = walls.rightWall;
 if (rightWall != null)
 {
@@ -137,22 +137,22 @@ this.aimLine = new AimArrow(game);
 this.progressBar = new StarProgress(game);
 this.progressBar.a(0, 8);
 this.tutorialHint = new TutorialHint(a);
-this.board = new EffectLayer(game, new GridListener(this));
+this.board = new Board(game, new GridListener(this));
 this.ballChain = new BallSpawner(game);
 this.scoreDisplay = new StatsPanel(game.viewport);
-this.glowStar = new SpriteWidget("glowingstar");
-this.glowStar.b(false);
-this.glowStar.c(1.5f);
-this.glowStar.c(a.b_4 / 2 - 2.4f, 1.4f);
-c.b.a.s.a.j.g g1 = new c.b.a.s.a.j.g();
-g1.k = 5;
-c.b.a.s.a.j.f f1 = b.d.b.c_2.a(c.b.a.s.a.j.f.class);
-f1.e = -1;
-f1.d = g1;
-glowStar.a(f1);
-glowStar.a(new g() { public boolean a(f f1, float f2, float f3, int i1, int i2) {
+this.starButton = new SpriteWidget("glowingstar");
+this.starButton.b(false);
+this.starButton.c(1.5f);
+this.starButton.c(a.b_4 / 2 - 2.4f, 1.4f);
+c.b.a.s.a.j.g spin = new c.b.a.s.a.j.g();
+spin.k = 5;
+c.b.a.s.a.j.f spinForever = b.d.b.c_2.a(c.b.a.s.a.j.f.class);
+spinForever.e = -1;
+spinForever.d = spin;
+starButton.a(spinForever);
+starButton.a(new g() { public boolean a(f event, float x, float y, int pointer, int button) {
 game.game.controller.logEvent("clear_last_block_line");
-GameScreen.this.board.markAllFinished();
+GameScreen.this.board.clearLastLine();
 PauseManager.runIfRunning(AssetLoader.popSound);
 // Spending a star costs levelGoal stars and levelGoal lines; the button hides once fewer than
 // levelGoal lines remain.
@@ -160,23 +160,23 @@ GameScreen.this.scoreDisplay.stars -= GameScreen.this.levelGoal;
 GameScreen.this.linesCleared -= GameScreen.this.levelGoal;
 if (GameScreen.this.linesCleared < GameScreen.this.levelGoal)
 {
-GameScreen.this.glowStar.b(false);
+GameScreen.this.starButton.b(false);
 }
 return false;
 }});
 c_4.b(this.mainGroup);
-e board2Group = new e();
-c_4.b(board2Group);
+e boardGroup = new e();
+c_4.b(boardGroup);
 this.mainGroup.b(this.walls);
 this.mainGroup.b(this.scoreDisplay);
-this.mainGroup.b(this.glowStar);
+this.mainGroup.b(this.starButton);
 this.mainGroup.b(this.progressBar);
-board2Group.b(this.tutorialHint);
-board2Group.b(this.board);
-board2Group.b(this.ballChain);
+boardGroup.b(this.tutorialHint);
+boardGroup.b(this.board);
+boardGroup.b(this.ballChain);
 this.dragListener = new g()
 {
-@Override public boolean a(f actor, float x, float y, int pointer, int button) {
+@Override public boolean a(f event, float x, float y, int pointer, int button) {
 dragStart = new Vector2(x, y);
 dragCurrent = new Vector2(x, y);
 aimLine.start = new Vector2(x, y);
@@ -185,11 +185,11 @@ float idealBaseX = ballChain.spawnX;
 // Offset lines the aim marker up with the launch point instead of the touch point.
 aimLine.offset = new Vector2(launchSpeed * 0.025f / 2 + idealBaseX - x, launchSpeed * 0.025f / 2 + (AssetLoader.margin - 1) - y);
 if (state == 6) mainGroup.a(0, aimLine);
-aimLine.tint.i();
-aimLine.tint.a(0.005f, 0.005f, 0.005f);
+aimLine.sparkle.i();
+aimLine.sparkle.a(0.005f, 0.005f, 0.005f);
 return true;
 }
-@Override public void b(f actor, float x, float y, int pointer, int button) {
+@Override public void b(f event, float x, float y, int pointer, int button) {
 if (state == 6)
 {
 aimLine.k();
@@ -202,21 +202,21 @@ dragVec.b();
 if (dragVec.a() > 2 && dragVec.a() < 178)
 {
 dragVec = new Vector2(dragVec);
-// The unit direction is scaled by pendingBlocks, so with 150 the launch speed is 150.
-dragVec.a *= pendingBlocks;
-dragVec.b *= pendingBlocks;
+// The unit direction is scaled by shotSpeed, so with 150 the launch speed is 150.
+dragVec.a *= shotSpeed;
+dragVec.b *= shotSpeed;
 ballChain.launchVelocity = dragVec;
 ballChain.resetLaunch();
 ballChain.spawnX = 0;
 // Clearing the anchor lets the first ball of this shot record a new landing spot.
-walls.leftWall.f = walls.new Anchor();
+walls.floor.f = walls.new Anchor();
 // The drag listener is removed so no second shot can be aimed while balls are in flight.
 c_4.b(dragListener);
 state = 1;
 }
 }
 }
-@Override public void a(f actor, float x, float y, int pointer) {
+@Override public void a(f event, float x, float y, int pointer) {
 if (state == 6)
 {
 dragCurrent = new Vector2(x, y);
@@ -254,7 +254,7 @@ ballChain.resetLaunch();
 scoreDisplay.stars = 0;
 scoreDisplay.rows = 0;
 linesCleared = 0;
-glowStar.b(false);
+starButton.b(false);
 bonusBalls = 0;
 ballChain.resetSpawnX();
 state = 5;
@@ -265,9 +265,9 @@ state = 5;
 // ------------------
 super.a(delta);
 // The star button appears once, the first frame that linesCleared reaches levelGoal.
-if (!glowStar.t && linesCleared >= levelGoal)
+if (!starButton.t && linesCleared >= levelGoal)
 {
-glowStar.b(true);
+starButton.b(true);
 PauseManager.runIfRunning(AssetLoader.starBonusSound);
 }
 // Collect the hits the blocks took since the last frame
@@ -313,25 +313,25 @@ SpriteWidget excellent = new SpriteWidget("excellent");
 float idealX = a.b_4 / 2 - excellent.l / 2;
 excellent.a(idealX, 8);
 excellent.c(0);
-c.b.a.s.a.a_2 scaleToEasing = b.d.b.c_2.b(1, 1, 0.8f, c.b.a.q.c_2.d);
-c.b.a.s.a.j.j scaleToAction = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
-scaleToAction.d.add(scaleToEasing);
-if (scaleToAction.a != null)
+c.b.a.s.a.a_2 grow = b.d.b.c_2.b(1, 1, 0.8f, c.b.a.q.c_2.d);
+c.b.a.s.a.j.j growSequence = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
+growSequence.d.add(grow);
+if (growSequence.a != null)
 {
-scaleToEasing.a(scaleToAction.a);
+grow.a(growSequence.a);
 }
-excellent.a(scaleToAction);
+excellent.a(growSequence);
 // Wait, then fade out
-c.b.a.s.a.a_2 fadeOutEasing = b.d.b.c_2.a(0.8f);
+c.b.a.s.a.a_2 fadeDelay = b.d.b.c_2.a(0.8f);
 c.b.a.s.a.j.a_2 fadeOutAction = b.d.b.c_2.a(c.b.a.s.a.j.a_2.class);
 fadeOutAction.k = 0;
 fadeOutAction.d = 0.5f;
 fadeOutAction.f = null;
 c.b.a.s.a.j.j fadeSequence = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
-fadeSequence.d.add(fadeOutEasing);
+fadeSequence.d.add(fadeDelay);
 if (fadeSequence.a != null)
 {
-fadeOutEasing.a(fadeSequence.a);
+fadeDelay.a(fadeSequence.a);
 }
 fadeSequence.d.add(fadeOutAction);
 if (fadeSequence.a != null)
@@ -340,26 +340,26 @@ fadeOutAction.a(fadeSequence.a);
 }
 excellent.a(fadeSequence);
 // Move up, wait, then remove
-c.b.a.s.a.a_2 posEasing = b.d.b.c_2.a(idealX, 28, 0.8f, c.b.a.q.c_2.d);
-c.b.a.s.a.a_2 impactEasing = b.d.b.c_2.a(0.5f);
-c.b.a.s.a.a_2 rotateToEasing = b.d.b.c_2.j();
-c.b.a.s.a.j.j flyAction = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
-flyAction.d.add(posEasing);
-if (flyAction.a != null)
+c.b.a.s.a.a_2 flyUp = b.d.b.c_2.a(idealX, 28, 0.8f, c.b.a.q.c_2.d);
+c.b.a.s.a.a_2 flyDelay = b.d.b.c_2.a(0.5f);
+c.b.a.s.a.a_2 removeBanner = b.d.b.c_2.j();
+c.b.a.s.a.j.j flySequence = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
+flySequence.d.add(flyUp);
+if (flySequence.a != null)
 {
-posEasing.a(flyAction.a);
+flyUp.a(flySequence.a);
 }
-flyAction.d.add(impactEasing);
-if (flyAction.a != null)
+flySequence.d.add(flyDelay);
+if (flySequence.a != null)
 {
-impactEasing.a(flyAction.a);
+flyDelay.a(flySequence.a);
 }
-flyAction.d.add(rotateToEasing);
-if (flyAction.a != null)
+flySequence.d.add(removeBanner);
+if (flySequence.a != null)
 {
-rotateToEasing.a(flyAction.a);
+removeBanner.a(flySequence.a);
 }
-excellent.a(flyAction);
+excellent.a(flySequence);
 c_4.b(excellent);
 PauseManager.runIfRunning(AssetLoader.flybySound);
 // Resetting the bar stops the same fill from earning another star next frame.
@@ -368,24 +368,24 @@ progressBar.setProgress(0);
 // Fire the next ball once 100 ms have passed since the last one
 BallSpawner chain = ballChain;
 // Balls leave one at a time, at least 100 ms apart, all with the same launch velocity.
-if (chain.ballCount < chain.balls.b && System.nanoTime() - chain.startTime > 100000000L)
+if (chain.launchedCount < chain.balls.b && System.nanoTime() - chain.lastLaunchTime > 100000000L)
 {
-DataSprite ball = chain.balls.get(chain.ballCount);
+DataSprite ball = chain.balls.get(chain.launchedCount);
 Vector2 velocity = chain.launchVelocity;
 DataSprite.Data ballState = ball.data;
-ballState.enabled = false;
-ballState.index = 0;
+ballState.landed = false;
+ballState.bounceCount = 0;
 Body body = ball.body;
 body.jniSetLinearVelocity(body.a, velocity.a, velocity.b);
-chain.startTime = System.nanoTime();
-chain.ballCount++;
+chain.lastLaunchTime = System.nanoTime();
+chain.launchedCount++;
 }
-else if (chain.ballCount > 0)
+else if (chain.launchedCount > 0)
 {
-chain.updateBalls();
+chain.hasMovingBalls();
 }
-// The round ends when updateBalls reports that no ball is still moving.
-if (!ballChain.updateBalls())
+// The round ends when hasMovingBalls reports that no ball is still moving.
+if (!ballChain.hasMovingBalls())
 {
 // All balls are back
 state = 5;
@@ -441,7 +441,7 @@ else
 // Set up the next round
 ballChain.spawnBalls(bonusBalls);
 bonusBalls = 0;
-EffectLayer board = this.board;
+Board board = this.board;
 board.level ++;
 // Remove the bottom row of blocks
 if (board.rows.size() > 6)
@@ -463,12 +463,12 @@ sprite, AssetLoader.createBody(board.game.getWorld(), "shinyball", pos.a, pos.b,
 AssetLoader.glowingBallsEffect
 );
 row[column] = shinyball;
-int column2 = AssetLoader.random.nextInt(7);
-if (row[column2] == null)
+int starColumn = AssetLoader.random.nextInt(7);
+if (row[starColumn] == null)
 {
-Vector2 pos2 = board.cellPosition(1, column2);
-Body starBody = AssetLoader.createBody(board.game.getWorld(), "star", pos2.a, pos2.b, 0);
-row[column2] = new GlowStar(starBody);
+Vector2 starPos = board.cellPosition(1, starColumn);
+Body starBody = AssetLoader.createBody(board.game.getWorld(), "star", starPos.a, starPos.b, 0);
+row[starColumn] = new GlowStar(starBody);
 }
 }
 // Seven random draws fill free columns, so a row gets between one and seven blocks and duplicate
@@ -522,7 +522,7 @@ board.scrollOffset += (0.4923112f);
 }
 if (board.scrollOffset >= AssetLoader.unitSize)
 {
-board.paused = true;
+board.scrollFinished = true;
 for (SizedActor[] row : board.rows)
 {
 for (int i = 0; i < 7; i++)
@@ -535,19 +535,19 @@ row[i].reset();
 }
 }
 // Launch from where the first ball landed, or from the center
-Vector2 landing = ((Playfield.Anchor) walls.leftWall.f).position;
-float wallPos;
+Vector2 landing = ((Playfield.Anchor) walls.floor.f).position;
+float launchX;
 if (landing != null)
 {
-wallPos = landing.a;
+launchX = landing.a;
 }
 else
 {
-wallPos = walls.game.viewport.b_4 / 2f;
+launchX = walls.game.viewport.b_4 / 2f;
 }
-ballChain.spawnX = wallPos;
+ballChain.spawnX = launchX;
 // Only positive positions are remembered as the last launch point.
-if (wallPos > 0) ballChain.labelX = wallPos;
+if (launchX > 0) ballChain.labelX = launchX;
 // Move all balls to the launch point
 Iterator<DataSprite> iterator = ballChain.balls.iterator();
 while (iterator.hasNext())
@@ -557,7 +557,7 @@ Vector2 restPos = new Vector2(ballChain.spawnX, ballChain.ballY);
 Body body = ball.body;
 body.jniSetTransform(body.a, restPos.a, restPos.b, 0.0f);
 }
-if (board.paused)
+if (board.scrollFinished)
 {
 state = 6;
 board.refresh();
@@ -583,9 +583,9 @@ linesCleared += 1;
 game.game.controller.onStarCollected();
 }
 /**
- * The listener EffectLayer reports to: collected balls and stars reach this screen.
+ * The listener Board reports to: collected balls and stars reach this screen.
  */
-public static class GridListener implements EffectLayer.Listener
+public static class GridListener implements Board.Listener
 {
 public final GameScreen screen;
 public GridListener(GameScreen screen) { this.screen = screen; }

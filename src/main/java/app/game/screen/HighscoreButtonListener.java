@@ -8,7 +8,7 @@ public final GameOverScreen screen; public HighscoreButtonListener(GameOverScree
 /**
  * Only reachable when the player was signed in, because the button is added only then.
  */
-@Override public boolean a(f actor, float x, float y, int pointer, int button) {
+@Override public boolean a(f event, float x, float y, int pointer, int button) {
 screen.game.game.controller.showLeaderboard();
 return false;
 }

@@ -20,9 +20,9 @@ public class Playfield extends Actor {
      * edges.
      */
     public float bandHeight = 12; //Height of the area on top and bottom
-    public Body leftWall; // Floor body
-    public Body topWall; //Ceiling body
-    public Body leftSideWall; // Left wall body
+    public Body floor; // Floor body
+    public Body ceiling; //Ceiling body
+    public Body leftWall; // Left wall body
     public Body rightWall; // Right wall body
     public ShapeRenderer shapes;
     public Sprite cornerTopLeft, cornerTopRight, cornerBottomLeft, cornerBottomRight;

@@ -9,7 +9,7 @@ public final GameOverScreen screen; public ResumeButtonListener(GameOverScreen s
  * Restarts play on the existing game screen and then removes this overlay; the cast assumes
  * actions was set to a GameScreenActions.
  */
-@Override public boolean a(f actor, float x, float y, int pointer, int button) {
+@Override public boolean a(f event, float x, float y, int pointer, int button) {
 GameScreenActions actions = (GameScreenActions)this.screen.actions;
 actions.screen.startNewGame();
 actions.screen.game.game.controller.logEvent("resume_game");

@@ -17,10 +17,10 @@ public class StarProgress extends Actor {
     public float barWidth = 44.8f;
     public float displayedWidth = 0;
     public Sprite rightStar, leftStar;
-    public StarProgress(BaseScreen world) {
+    public StarProgress(BaseScreen screen) {
         this.shapes = new ShapeRenderer();
         this.shapes.g.b(Color.e);
-        this.shapes.a(world.viewport.a.f);
+        this.shapes.a(screen.viewport.a.f);
         this.rightStar = new Sprite(AssetLoader.sprites.get("glowingstar"));
         this.rightStar.a(2.4f, 2.22f);
 
@@ -64,17 +64,17 @@ public class StarProgress extends Actor {
         ((SpriteBatch)batch).a();
 
         this.leftStar.b(this.displayedWidth / 2 - this.leftStar.e() / 2, this.k + 0.18f - this.leftStar.b() / 2);
-        float starScale1 = this.leftStar.a().d;
-        // Scale is briefly multiplied by delta for drawing and then restored, so the stored scale
+        float leftAlpha = this.leftStar.a().d;
+        // Alpha is briefly multiplied by delta for drawing and then restored, so the stored alpha
         // never drifts.
-        this.leftStar.b(delta * starScale1);
+        this.leftStar.b(delta * leftAlpha);
         this.leftStar.a(batch);
-        this.leftStar.b(starScale1);
+        this.leftStar.b(leftAlpha);
 
         this.rightStar.b(this.barWidth - this.displayedWidth / 2 - this.rightStar.e() / 2, this.k + 0.18f - this.rightStar.b() / 2);
-        float starScale2 = this.rightStar.a().d;
-        this.rightStar.b(delta * starScale2);
+        float rightAlpha = this.rightStar.a().d;
+        this.rightStar.b(delta * rightAlpha);
         this.rightStar.a(batch);
-        this.rightStar.b(starScale2);
+        this.rightStar.b(rightAlpha);
     }
 }

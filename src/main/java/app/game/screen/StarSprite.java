@@ -11,19 +11,19 @@ public class StarSprite extends SpriteWidget {
      * The glow effect is started and scaled by 0.01 on creation. It is drawn after the base
      * sprite, so it appears over it.
      */
-    public ParticleEffect sprite2 = new ParticleEffect(AssetLoader.glowingStarEffect);
+    public ParticleEffect glow = new ParticleEffect(AssetLoader.glowingStarEffect);
 
     public StarSprite(String key) {
         super(key);
 
-        sprite2.i();
-        sprite2.a(0.01f, 0.01f, 0.01f);
+        glow.i();
+        glow.a(0.01f, 0.01f, 0.01f);
     }
 
     @Override
     public void a(Batch batch, float parentAlpha) {
         super.a(batch, parentAlpha);
-        sprite2.a(j, k);
-        sprite2.a(batch, b.d.b.c_2.f.b());
+        glow.a(j, k);
+        glow.a(batch, b.d.b.c_2.f.b());
     }
 }

@@ -35,7 +35,7 @@ public class GameFlowTest {
         MenuScreen menu = (MenuScreen) robot.screen();
         robot.tapAt(menu.viewport, 22.4f, 27f);
         assertTrue(robot.screen() instanceof PlayScreen);
-        GameScreen game = ((PlayScreen) robot.screen()).debugRenderer;
+        GameScreen game = ((PlayScreen) robot.screen()).gameScreen;
         assertTrue(robot.waitFor(2000, () -> game.state == 6));
         // The world is stepped through all of each frame's time, so less than one step is left over.
         assertTrue(((PlayScreen) robot.screen()).accumulator < 1 / 120f);
@@ -60,7 +60,7 @@ public class GameFlowTest {
         robot.drag(game.game.viewport, 22.4f, 40f, 22.4f - dx / 4, 40f - dy / 4);
         assertEquals(1, game.state);
         // The first ball leaves once 100 ms of real time have passed.
-        assertTrue(robot.waitFor(60000, () -> game.ballChain.ballCount == 1));
+        assertTrue(robot.waitFor(60000, () -> game.ballChain.launchedCount == 1));
         NumberSprite hit = block;
         assertTrue(robot.waitFor(3000, () -> hit.value < value));
         assertEquals(value - 1, hit.value);
@@ -68,7 +68,7 @@ public class GameFlowTest {
         assertEquals(2, game.board.level);
         assertEquals(2, game.scoreDisplay.rows);
         // The first ball to land set the next launch point.
-        assertEquals(((Playfield.Anchor) game.walls.leftWall.f).position.a, game.ballChain.spawnX, 0.001f);
+        assertEquals(((Playfield.Anchor) game.walls.floor.f).position.a, game.ballChain.spawnX, 0.001f);
     }
 
     @Test

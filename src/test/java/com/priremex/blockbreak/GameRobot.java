@@ -66,7 +66,7 @@ public class GameRobot {
     /** Taps the menu's play button and lets the first row slide in; returns the play screen's game. */
     public GameScreen play() {
         tapAt(((MenuScreen) screen()).viewport, 22.4f, 27f);
-        GameScreen game = ((PlayScreen) screen()).debugRenderer;
+        GameScreen game = ((PlayScreen) screen()).gameScreen;
         waitFor(2000, () -> game.state == 6);
         return game;
     }

@@ -72,17 +72,17 @@ public class PlayRulesTest {
         g.scoreDisplay.stars = 10;
         g.linesCleared = 9;
         r.frames(32);
-        assertFalse(g.glowStar.t);
+        assertFalse(g.starButton.t);
         g.linesCleared = 10;
         r.frames(32);
-        assertTrue(g.glowStar.t);
-        r.tap(g.game.viewport, g.glowStar);
+        assertTrue(g.starButton.t);
+        r.tap(g.game.viewport, g.starButton);
         for (SizedActor a : bottom) {
             assertNull(a);
         }
         assertEquals(0, g.scoreDisplay.stars);
         assertEquals(0, g.linesCleared);
-        assertFalse(g.glowStar.t);
+        assertFalse(g.starButton.t);
 
         g.progressBar.progress = g.progressBar.maxProgress;
         launch(g);

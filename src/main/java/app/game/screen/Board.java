@@ -24,13 +24,13 @@ import game.sprite.Drawable;
 /**
  * Grid of block actors in rows, plus the particle effects left behind when they are removed.
  */
-public class EffectLayer extends c.b.a.s.a.e {
+public class Board extends c.b.a.s.a.e {
     public BaseScreen game;
     public Deque<SizedActor[]> rows = new ArrayDeque<SizedActor[]>();
     public Listener listener;
     public c.b.a.t.a_2<SpriteEffect> particles = new c.b.a.t.a_2<SpriteEffect>();
     public float scrollOffset = 0f;
-    public boolean paused = false;
+    public boolean scrollFinished = false;
     public int level = 0;
 
     public interface Listener {
@@ -91,17 +91,17 @@ public class EffectLayer extends c.b.a.s.a.e {
     }
 
 
-    public final Vector2 cellPosition(int i, int j) {
-        // Example: i=2, j=3 gives x = 3*unitSize and y = 2*viewport.c_4 - margin - unitSize.
-        return new Vector2(j * AssetLoader.unitSize, (i * game.viewport.c_4) - AssetLoader.margin - AssetLoader.unitSize);
+    public final Vector2 cellPosition(int row, int column) {
+        // Example: row=2, column=3 gives x = 3*unitSize and y = 2*viewport.c_4 - margin - unitSize.
+        return new Vector2(column * AssetLoader.unitSize, (row * game.viewport.c_4) - AssetLoader.margin - AssetLoader.unitSize);
     }
 
-    public EffectLayer(BaseScreen game, Listener l) {
+    public Board(BaseScreen game, Listener l) {
         this.game = game;
         this.listener = l;
     }
 
-    public void markAllFinished() {
+    public void clearLastLine() {
         // Only the last row is marked. getLast throws NoSuchElementException when rows is empty.
         for (SizedActor actor : rows.getLast()) {
             if (actor != null) {
@@ -115,7 +115,7 @@ public class EffectLayer extends c.b.a.s.a.e {
      */
     public void refresh() {
         scrollOffset = 0f;
-        paused = false;
+        scrollFinished = false;
     }
 
     @Override
@@ -138,11 +138,11 @@ public class EffectLayer extends c.b.a.s.a.e {
         super.a(batch, parentAlpha);
     }
 
-    public void spawnStar(float x, float y, float d) {
+    public void spawnStar(float x, float y, float duration) {
         StarSprite star = new StarSprite("glowingstar");
         star.a(x, y);
-        c.b.a.s.a.j.h cb = new c.b.a.s.a.j.h();
-        cb.d = new Runnable() {
+        c.b.a.s.a.j.h countStar = new c.b.a.s.a.j.h();
+        countStar.d = new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
@@ -151,48 +151,48 @@ public class EffectLayer extends c.b.a.s.a.e {
             }
         };
         // nextInt(500) + 300 gives a value from 300 to 799.
-        float scaleFac = new Random().nextInt(500) + 300;
+        float spin = new Random().nextInt(500) + 300;
 
-        c.b.a.s.a.j.g x1 = b.d.b.c_2.a(c.b.a.s.a.j.g.class);
-        x1.k = scaleFac;
-        x1.d = d;
-        x1.f = null;
-        star.a(x1);
+        c.b.a.s.a.j.g rotate = b.d.b.c_2.a(c.b.a.s.a.j.g.class);
+        rotate.k = spin;
+        rotate.d = duration;
+        rotate.f = null;
+        star.a(rotate);
 
-        c.b.a.s.a.j.d_2 x2 = b.d.b.c_2.a(c.b.a.s.a.j.d_2.class);
-        x2.l = 34;
-        x2.m = 71;
-        x2.d = d;
-        x2.f = null;
+        c.b.a.s.a.j.d_2 flyToCounter = b.d.b.c_2.a(c.b.a.s.a.j.d_2.class);
+        flyToCounter.l = 34;
+        flyToCounter.m = 71;
+        flyToCounter.d = duration;
+        flyToCounter.f = null;
 
-        c.b.a.s.a.j.i x3 = b.d.b.c_2.a(c.b.a.s.a.j.i.class);
-        x3.l = 0;
-        x3.m = 0;
-        // Example: d=0.75 gives 0.5.
-        x3.d = d / 1.5f;
-        x3.f = null;
+        c.b.a.s.a.j.i shrink = b.d.b.c_2.a(c.b.a.s.a.j.i.class);
+        shrink.l = 0;
+        shrink.m = 0;
+        // Example: a duration of 0.75 gives 0.5.
+        shrink.d = duration / 1.5f;
+        shrink.f = null;
 
-        c.b.a.s.a.j.e x4 = b.d.b.c_2.a(c.b.a.s.a.j.e.class);
-        c.b.a.s.a.j.j list = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
+        c.b.a.s.a.j.e remove = b.d.b.c_2.a(c.b.a.s.a.j.e.class);
+        c.b.a.s.a.j.j sequence = b.d.b.c_2.a(c.b.a.s.a.j.j.class);
 
         // queue the actions one after another, binding each to the sequence's actor
-        list.d.add(x2);
-        if (list.a != null) {
-            x2.a(list.a);
+        sequence.d.add(flyToCounter);
+        if (sequence.a != null) {
+            flyToCounter.a(sequence.a);
         }
-        list.d.add(cb);
-        if (list.a != null) {
-            cb.a(list.a);
+        sequence.d.add(countStar);
+        if (sequence.a != null) {
+            countStar.a(sequence.a);
         }
-        list.d.add(x3);
-        if (list.a != null) {
-            x3.a(list.a);
+        sequence.d.add(shrink);
+        if (sequence.a != null) {
+            shrink.a(sequence.a);
         }
-        list.d.add(x4);
-        if (list.a != null) {
-            x4.a(list.a);
+        sequence.d.add(remove);
+        if (sequence.a != null) {
+            remove.a(sequence.a);
         }
-        star.a(list);
+        star.a(sequence);
 
 
         this.b(star);
