@@ -214,9 +214,8 @@ public class BillingManager implements v {
     public void showDonationOffer() {
 
         // Build the list of IDs
-        List ids = new ArrayList();
-        ids.add(context.getString(R.string.developer_donation));
-        ArrayList skuList = new ArrayList<>(ids);
+        ArrayList skuList = new ArrayList();
+        skuList.add(context.getString(R.string.developer_donation));
 
         x detailsListener = new PurchasePrompt(this);
 

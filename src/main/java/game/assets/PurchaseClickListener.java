@@ -96,8 +96,8 @@ public final class PurchaseClickListener implements DialogInterface.OnClickListe
                         } else {
                             // The length hint 41 is the two literal pieces: "Constructing buy
                             // intent for " (28) plus ", item type: " (13).
-                            c.a.a.b.a_2.a("BillingClient", c.a.b.a.a_2.b(skuType.length() + sku.length() + 41,
-                                    "Constructing buy intent for ", sku, ", item type: ", skuType));
+                            c.a.a.b.a_2.a("BillingClient", new StringBuilder(skuType.length() + sku.length() + 41)
+                                    .append("Constructing buy intent for ").append(sku).append(", item type: ").append(skuType).toString());
                             Callable callable;
                             if (client.l) {
                                 boolean enablePendingPurchases = client.n;

@@ -59,7 +59,6 @@ super(game.viewport);
 this.game = game;
 this.walls = new Playfield(game);
 // Rebuild the wall bodies around the play area
-Playfield walls = this.walls;
 Body floor = walls.floor;
 if (floor != null)
 {
@@ -71,9 +70,8 @@ float floorHalfWidth = walls.game.camera.j;
 float floorHalfHeight = walls.bandHeight;
 floorShape.jniSetAsBox(floorShape.a, floorHalfWidth, floorHalfHeight);
 floorFixture.a = floorShape;
-PlayScreen floorScreen = walls.game;
 BodyDef floorBodyDef = walls.createBodyDef();
-walls.floor = floorScreen.world.a(floorBodyDef);
+walls.floor = walls.game.world.a(floorBodyDef);
 walls.floor.a(floorFixture);
 // The anchor on the floor holds where the first ball landed; a new empty anchor means "no
 // landing yet".
@@ -92,9 +90,8 @@ float ceilingHalfWidth = walls.game.camera.j;
 float ceilingHalfHeight = walls.bandHeight;
 ceilingShape.jniSetAsBox(ceilingShape.a, ceilingHalfWidth, ceilingHalfHeight);
 ceilingFixture.a = ceilingShape;
-PlayScreen ceilingScreen = walls.game;
 BodyDef ceilingBodyDef = walls.createBodyDef();
-walls.ceiling = ceilingScreen.world.a(ceilingBodyDef);
+walls.ceiling = walls.game.world.a(ceilingBodyDef);
 walls.ceiling.a(ceilingFixture);
 walls.ceiling.a(0.0f, walls.game.camera.k + 1.0f, 0.0f);
 ceilingShape.jniDispose(ceilingShape.a);
@@ -108,9 +105,8 @@ PolygonShape leftShape = new PolygonShape();
 float leftHalfHeight = walls.game.camera.k;
 leftShape.jniSetAsBox(leftShape.a, 1.0f, leftHalfHeight);
 leftFixture.a = leftShape;
-PlayScreen leftScreen = walls.game;
 BodyDef leftBodyDef = walls.createBodyDef();
-walls.leftWall = leftScreen.world.a(leftBodyDef);
+walls.leftWall = walls.game.world.a(leftBodyDef);
 walls.leftWall.a(leftFixture);
 walls.leftWall.a(-1.0f, 0.0f, 0.0f);
 leftShape.jniDispose(leftShape.a);
@@ -124,9 +120,8 @@ PolygonShape rightShape = new PolygonShape();
 float rightHalfHeight = walls.game.camera.k;
 rightShape.jniSetAsBox(rightShape.a, 1.0f, rightHalfHeight);
 rightFixture.a = rightShape;
-PlayScreen rightScreen = walls.game;
 BodyDef rightBodyDef = walls.createBodyDef();
-walls.rightWall = rightScreen.world.a(rightBodyDef);
+walls.rightWall = walls.game.world.a(rightBodyDef);
 walls.rightWall.a(rightFixture);
 walls.rightWall.a(walls.game.camera.j + 1.0f, 0.0f, 0.0f);
 rightShape.jniDispose(rightShape.a);
@@ -441,7 +436,6 @@ else
 // Set up the next round
 ballChain.spawnBalls(bonusBalls);
 bonusBalls = 0;
-Board board = this.board;
 board.level ++;
 // Remove the bottom row of blocks
 if (board.rows.size() > 6)

@@ -27,18 +27,18 @@ public class StatsPanel extends Actor{
         // offset uses that layout width.
         AssetLoader.fontSmall.a(batch, "High",paddingX / 2 - this.layout.b / 2 + 1, this.screen.c_4 - 4.8f);
         // Labels sit at 4.8 below the top and values at 6.8, keeping values under their captions.
-        this.layout.a(AssetLoader.fontMedium, c.a.b.a.a_2.a("").append(GameData.highScore).toString());
-        AssetLoader.fontMedium.a(batch, c.a.b.a.a_2.a("").append(GameData.highScore).toString(),paddingX / 2 - this.layout.b / 2 + 1, this.screen.c_4 - 6.8f);
+        this.layout.a(AssetLoader.fontMedium, "" + GameData.highScore);
+        AssetLoader.fontMedium.a(batch, "" + GameData.highScore,paddingX / 2 - this.layout.b / 2 + 1, this.screen.c_4 - 6.8f);
 
         this.layout.a(AssetLoader.fontSmall, "Rows");
         AssetLoader.fontSmall.a(batch, "Rows", this.screen.b_4 / 2 - this.layout.b / 2, this.screen.c_4 - 4.8f);
-        this.layout.a(AssetLoader.fontMedium, c.a.b.a.a_2.a("").append(this.rows).toString());
-        AssetLoader.fontMedium.a(batch, c.a.b.a.a_2.a("").append(this.rows).toString(), this.screen.b_4 / 2 - this.layout.b / 2, this.screen.c_4 - 6.8f);
+        this.layout.a(AssetLoader.fontMedium, "" + this.rows);
+        AssetLoader.fontMedium.a(batch, "" + this.rows, this.screen.b_4 / 2 - this.layout.b / 2, this.screen.c_4 - 6.8f);
 
         this.layout.a(AssetLoader.fontSmall, "Stars");
         // The outer columns are nudged one unit inward from their centres.
         AssetLoader.fontSmall.a(batch, "Stars",this.screen.b_4 - paddingX / 2 - this.layout.b / 2  - 1, this.screen.c_4 - 4.8f);
-        this.layout.a(AssetLoader.fontMedium, c.a.b.a.a_2.a("").append(this.stars).toString());
-        AssetLoader.fontMedium.a(batch, c.a.b.a.a_2.a("").append(this.stars).toString(),this.screen.b_4 - paddingX / 2 - this.layout.b / 2 - 1, this.screen.c_4 - 6.8f);
+        this.layout.a(AssetLoader.fontMedium, "" + this.stars);
+        AssetLoader.fontMedium.a(batch, "" + this.stars,this.screen.b_4 - paddingX / 2 - this.layout.b / 2 - 1, this.screen.c_4 - 6.8f);
     }
 }
