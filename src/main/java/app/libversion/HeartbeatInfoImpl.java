@@ -11,31 +11,31 @@ public class HeartbeatInfoImpl
     public final VersionSource versionSource;
 
     // Joins the libraries as "name/version" entries separated by spaces
-    public static String joinLibraryVersions(Set<LibraryInfo> set)
+    public static String joinLibraryVersions(Set<LibraryInfo> libraries)
     {
-        StringBuilder stringbuilder = new StringBuilder();
-        for (Iterator<LibraryInfo> iterator = set.iterator(); iterator.hasNext();)
+        StringBuilder builder = new StringBuilder();
+        for (Iterator<LibraryInfo> iterator = libraries.iterator(); iterator.hasNext();)
         {
-            LibraryInfo libraryinfo = iterator.next();
+            LibraryInfo library = iterator.next();
             // Each element must be a LibraryVersion, or the cast throws ClassCastException.
-            String name = ((LibraryVersion)libraryinfo).libraryName;
-            String version = ((LibraryVersion)libraryinfo).version;
-            stringbuilder.append(name).append('/').append(version);
+            String name = ((LibraryVersion)library).libraryName;
+            String version = ((LibraryVersion)library).version;
+            builder.append(name).append('/').append(version);
             // The separator goes only between entries, so {a/1, b/2} gives "a/1 b/2" and an empty
             // set gives "". Order follows the set's iteration.
             if (iterator.hasNext())
             {
-                stringbuilder.append(' ');
+                builder.append(' ');
             }
         }
 
-        return stringbuilder.toString();
+        return builder.toString();
     }
 
-    public HeartbeatInfoImpl(Set<LibraryInfo> set, VersionSource versionsource)
+    public HeartbeatInfoImpl(Set<LibraryInfo> libraries, VersionSource versionSource)
     {
         // Joined once here, so later changes to the set are not reflected.
-        libraryVersions = joinLibraryVersions(set);
-        versionSource = versionsource;
+        libraryVersions = joinLibraryVersions(libraries);
+        this.versionSource = versionSource;
     }
 }

@@ -32,7 +32,7 @@ public final class WakefulStarter
                 wakeLock.enabled = true;
             }
             // An intent that was already marked as wakeful does not take the lock again
-            boolean flag = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+            boolean alreadyWakeful = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
             // The flag is set before starting the service, so a redelivered intent reads true and
             // does not acquire again.
             intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
@@ -42,7 +42,7 @@ public final class WakefulStarter
             {
                 return null;
             }
-            if (!flag)
+            if (!alreadyWakeful)
             {
                 // WAKE_LOCK_TIMEOUT is one minute, which is 60000 ms.
                 wakeLock.acquire(WAKE_LOCK_TIMEOUT);
