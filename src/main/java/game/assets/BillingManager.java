@@ -102,7 +102,7 @@ public class BillingManager implements v {
                             Intent serviceIntent = new Intent(intent);
                             serviceIntent.setComponent(component);
                             serviceIntent.putExtra("playBillingLibraryVersion", client.b);
-                            if (client.e.bindService(serviceIntent, client.i, 1)) {
+                            if (client.e.bindService(serviceIntent, client.i, Context.BIND_AUTO_CREATE)) {
                                 c.a.a.b.a_2.a("BillingClient", "Service was bonded successfully.");
                                 return;
                             }
