@@ -10,9 +10,6 @@ public class Color {
 
     public float a, b, c, d;
 
-    public Color() {
-    }
-
     public Color(float r, float g, float b, float a) {
         this.a = r;
         this.b = g;
